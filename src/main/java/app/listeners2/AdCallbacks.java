@@ -1,0 +1,96 @@
+package app.listeners2;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.ib;
+import com.google.android.gms.internal.ads.mr;
+
+import app.emoji.ActivityNavigator;
+
+/**
+ * Full-screen callbacks. Mode 0 drives MainActivity navigation, and mode 1 forwards events to the
+ * adapter listener's remote side.
+ */
+public final class AdCallbacks extends x1.s_2 {
+    public final int mode;
+    public final Object target;
+
+    public AdCallbacks(AbstractAdViewAdapter adapter, K1.q_2 listener) {
+        super();
+        this.mode = 1;
+        this.target = listener;
+    }
+
+    public AdCallbacks(InterstitialLoadCallback loadCallback) {
+        super();
+        this.mode = 0;
+        this.target = loadCallback;
+    }
+
+
+    @Override
+    public final void a() {
+        switch (this.mode) {
+            case 0:
+                Log.d("TAG", "The ad was dismissed.");
+                InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) this.target;
+                // Dismissal and failure to show both open targetActivity, so the user reaches the
+                // chosen screen whether or not the ad appears.
+                ActivityNavigator.openActivity(loadCallback.activity.getApplicationContext(), loadCallback.activity.targetActivity);
+                return;
+            default:
+                K1.q_2 listener = (K1.q_2) this.target;
+                mr adapterListener = (mr) listener;
+                adapterListener.getClass();
+                Z1.v_2.c("#008 Must be called on the main UI thread.");
+                I1.j_2.d("Adapter called onAdClosed.");
+
+                // Remote failures are logged and swallowed, so the close event never propagates an
+                // exception.
+                try {
+                    ((ib) adapterListener.o).b();
+                } catch (RemoteException e) {
+                    I1.j_2.k("#007 Could not call remote method.", e);
+                }
+        }
+    }
+
+    @Override
+    public void c() {
+        switch (this.mode) {
+            case 0:
+                Log.d("TAG", "The ad failed to show.");
+                InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) this.target;
+                ActivityNavigator.openActivity(loadCallback.activity.getApplicationContext(), loadCallback.activity.targetActivity);
+            // Mode 0 falls through into the empty default; mode 1 ignores this event.
+            default:
+        }
+    }
+
+
+    @Override
+    public final void e() {
+        switch (this.mode) {
+            // The stored ad is cleared as soon as it is shown, so this field cannot show it a
+            // second time.
+            case 0:
+                (((InterstitialLoadCallback) this.target).activity).interstitialAd = null;
+                Log.d("TAG", "The ad was shown.");
+                return;
+            default:
+                K1.q_2 listener = (K1.q_2) this.target;
+                mr adapterListener = (mr) listener;
+                adapterListener.getClass();
+                Z1.v_2.c("#008 Must be called on the main UI thread.");
+                I1.j_2.d("Adapter called onAdOpened.");
+
+                try {
+                    ((ib) adapterListener.o).a();
+                } catch (RemoteException e) {
+                    I1.j_2.k("#007 Could not call remote method.", e);
+                }
+        }
+    }
+}

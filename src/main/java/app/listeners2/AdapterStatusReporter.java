@@ -1,0 +1,70 @@
+package app.listeners2;
+
+import android.util.Log;
+
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs once ad adapters report their status, then requests an ad for the host: an interstitial for
+ * type 0, a banner otherwise.
+ */
+public final class AdapterStatusReporter {
+    public final int actionType;
+    public final f.h_2 activity;
+
+    public AdapterStatusReporter(f.h_2 activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    public final void onAdapterStatus(C1.b_2 adapterStatus) {
+        f.h_2 hostActivity = this.activity;
+        switch (this.actionType) {
+            case 0: {
+                Map<String, C1.a_2> statusMap = adapterStatus.d();
+                Set<String> adapterNames = statusMap.keySet();
+                Iterator<String> iterator = adapterNames.iterator();
+
+                while (iterator.hasNext()) {
+                    String adapterName = iterator.next();
+                    C1.a_2 status = statusMap.get(adapterName);
+                    // Logs each adapter entry. An empty map skips the logging, but the request
+                    // still goes out.
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.a()));
+                }
+
+                // The host must be MainActivity for type 0 and TrsxPhotoActivity otherwise, or the
+                // cast throws ClassCastException.
+                MainActivity mainActivity = (MainActivity) hostActivity;
+                mainActivity.getClass();
+                i2.h_2 requestBuilder = new i2.h_2();
+                x1.f_2 adRequest = new x1.f_2(requestBuilder);
+                // The ad unit id comes from a string resource, and the result arrives in
+                // InterstitialLoadCallback.
+                J1.a_2.a(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
+                return;
+            }
+            default: {
+                Map<String, C1.a_2> statusMap = adapterStatus.d();
+                Set<String> adapterNames = statusMap.keySet();
+                Iterator<String> iterator = adapterNames.iterator();
+
+                while (iterator.hasNext()) {
+                    String adapterName = iterator.next();
+                    C1.a_2 status = statusMap.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.a()));
+                }
+
+                i2.h_2 requestBuilder = new i2.h_2();
+                x1.f_2 adRequest = new x1.f_2(requestBuilder);
+                TrsxPhotoActivity photoActivity = (TrsxPhotoActivity) hostActivity;
+                photoActivity.adView.b(adRequest);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners2;
+
+import E1.K_2;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.xa;
+
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
+
+public final class InterstitialLoadCallback extends J1.b_2 {
+    public final MainActivity activity;
+
+    public InterstitialLoadCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(x1.j_2 loadError) {
+        MainActivity mainActivity = this.activity;
+        // A failed load logs the error message and clears any earlier ad.
+        Log.i(mainActivity.logTag, loadError.b);
+        mainActivity.interstitialAd = null;
+    }
+
+    @Override
+    public final void d(Object loadedAd) {
+        J1.a_2 interstitialAd = (J1.a_2) loadedAd;
+        MainActivity mainActivity = this.activity;
+        mainActivity.interstitialAd = interstitialAd;
+        Log.i(mainActivity.logTag, "onAdLoaded");
+
+        J1.a_2 currentAd = mainActivity.interstitialAd;
+        // The callbacks wrap this object so they can reach activity and its targetActivity.
+        AdCallbacks callbacks = new AdCallbacks(this);
+        xa adImpl = (xa) currentAd;
+        adImpl.getClass();
+
+        try {
+            K_2 adClient = adImpl.c;
+            // Without a client the content callback is never attached, so dismissal would not
+            // navigate.
+            if (adClient != null) {
+                adClient.K0(new E1.s_2(callbacks));
+            }
+        } catch (RemoteException e) {
+            I1.j_2.k("#007 Could not call remote method.", e);
+        }
+
+    }
+
+}

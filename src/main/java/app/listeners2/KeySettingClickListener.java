@@ -1,0 +1,250 @@
+package app.listeners2;
+
+import android.view.View;
+
+import app.emoji.ActivityNavigator;
+import app.emoji.DictData;
+
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKeySettingActivity;
+
+/**
+ * Toggles keyboard preferences. Each toggle reads its key with its own default, stores the
+ * inverse, commits, and updates the icon. Icon 2131689563 marks true and 2131689562 marks false,
+ * except for keyboard_small.
+ */
+public final class KeySettingClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final TrsxKeySettingActivity activity;
+
+    public KeySettingClickListener(TrsxKeySettingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // With no stored value, auto_capital counts as false, so the first tap stores
+                // true. commit is synchronous, so the value is written before the icon changes.
+                if (settingActivity.prefs.getBoolean("auto_capital", false)) {
+                    settingActivity.prefsEditor.putBoolean("auto_capital", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.autoCapitalIcon.setImageResource(2131689562);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("auto_capital", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.autoCapitalIcon.setImageResource(2131689563);
+                    return;
+                }
+            }
+            case 1: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // word_suggestion defaults to true, so the first tap turns it off.
+                if (settingActivity.prefs.getBoolean("word_suggestion", true)) {
+                    settingActivity.prefsEditor.putBoolean("word_suggestion", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.wordSuggestionIcon.setImageResource(2131689562);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("word_suggestion", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.wordSuggestionIcon.setImageResource(2131689563);
+                    return;
+                }
+            }
+            case 2: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                // Turning voice typing off is immediate. Turning it on only passes RECORD_AUDIO
+                // with code 112 to A.g.h and stores nothing here. Unlike the other toggles, this
+                // one does not hide the keyboard.
+                if (!settingActivity.prefs.getBoolean("voice_typing", false)) {
+                    A.g.h(settingActivity, new String[]{"android.permission.RECORD_AUDIO"}, 112);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("voice_typing", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.voiceTypingIcon.setImageResource(2131689562);
+                    return;
+                }
+            }
+            case 3: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // The icon pairing is reversed for this key: storing false sets 2131689563. The
+                // toasts follow the inverse too, so false shows the number row.
+                if (settingActivity.prefs.getBoolean("keyboard_small", true)) {
+                    settingActivity.prefsEditor.putBoolean("keyboard_small", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.numberRowIcon.setImageResource(2131689563);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Number Raws");
+                } else {
+                    settingActivity.prefsEditor.putBoolean("keyboard_small", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.numberRowIcon.setImageResource(2131689562);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Number Raws");
+                }
+
+                // selected_lang_id depends on both the language and keyboard_small, so it is
+                // recomputed after every change. The value read back is the one just committed,
+                // and a missing language falls back to English.
+                boolean keyboardSmall = settingActivity.prefs.getBoolean("keyboard_small", true);
+                int languageId = DictData.getLanguageId(settingActivity.prefs.getString("selected_language", "English"), keyboardSmall);
+                settingActivity.prefsEditor.putInt("selected_lang_id", languageId);
+                settingActivity.prefsEditor.commit();
+                return;
+            }
+            case 4: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // sticker defaults to true; the toast states the new state.
+                if (settingActivity.prefs.getBoolean("sticker", true)) {
+                    settingActivity.prefsEditor.putBoolean("sticker", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.stickerIcon.setImageResource(2131689562);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Sticker Raw");
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("sticker", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.stickerIcon.setImageResource(2131689563);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Sticker Raw");
+                    return;
+                }
+            }
+            case 5: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // animation defaults to false, unlike sticker and heart_animation, which default
+                // to true.
+                if (settingActivity.prefs.getBoolean("animation", false)) {
+                    settingActivity.prefsEditor.putBoolean("animation", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.animationIcon.setImageResource(2131689562);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Off");
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("animation", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.animationIcon.setImageResource(2131689563);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Start");
+                    return;
+                }
+            }
+            case 6: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                if (settingActivity.prefs.getBoolean("heart_animation", true)) {
+                    settingActivity.prefsEditor.putBoolean("heart_animation", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.heartAnimationIcon.setImageResource(2131689562);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation Off");
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("heart_animation", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.heartAnimationIcon.setImageResource(2131689563);
+                    ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation On");
+                    return;
+                }
+            }
+            // Action 7 is back navigation only, with no preference change.
+            case 7:
+                this.activity.onBackPressed();
+                return;
+            case 8: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // Builds the colour picker: a title, an initial colour from a colour resource, a
+                // renderer and density 12, with TextColorListener receiving each pick.
+                D1.o_2 dialogBuilder = D1.o_2.g(settingActivity);
+                ((f.b_2) ((I.h_2) dialogBuilder.c).p).d = "Choose color";
+                Integer initialColor = B.b_2.a(settingActivity.getApplicationContext(), 2131034941);
+                ((Integer[]) dialogBuilder.f)[0] = initialColor;
+                Z0.b_2 renderer = x3.a_2.t(1);
+                q1.b_2 pickerView = (q1.b_2) dialogBuilder.b;
+                pickerView.setRenderer(renderer);
+                q1.b_2 densityView = (q1.b_2) dialogBuilder.b;
+                densityView.setDensity(12);
+                TextColorListener colorListener = new TextColorListener(settingActivity);
+                ((q1.b_2) dialogBuilder.b).E.add(colorListener);
+
+                W1.i_2 positiveAction = new W1.i_2(16);
+                H1.c_2 positiveListener = new H1.c_2(dialogBuilder, positiveAction);
+                f.b_2 positiveParams;
+                (positiveParams = (f.b_2) ((I.h_2) dialogBuilder.c).p).f = "ok";
+                positiveParams.g = positiveListener;
+                H1.d negativeListener = new H1.d(1);
+                f.b_2 negativeParams;
+                (negativeParams = (f.b_2) ((I.h_2) dialogBuilder.c).p).h = "cancel";
+                negativeParams.i = negativeListener;
+                dialogBuilder.b().show();
+                return;
+            }
+            case 9: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                // The key string is viberation; any reader must use this exact spelling.
+                if (settingActivity.prefs.getBoolean("viberation", true)) {
+                    settingActivity.prefsEditor.putBoolean("viberation", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.vibrationIcon.setImageResource(2131689562);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("viberation", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.vibrationIcon.setImageResource(2131689563);
+                    return;
+                }
+            }
+            case 10: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                if (settingActivity.prefs.getBoolean("sound", true)) {
+                    settingActivity.prefsEditor.putBoolean("sound", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.soundIcon.setImageResource(2131689562);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("sound", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.soundIcon.setImageResource(2131689563);
+                    return;
+                }
+            }
+            case 11: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                if (settingActivity.prefs.getBoolean("preview", true)) {
+                    settingActivity.prefsEditor.putBoolean("preview", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.previewIcon.setImageResource(2131689562);
+                    return;
+                } else {
+                    settingActivity.prefsEditor.putBoolean("preview", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.previewIcon.setImageResource(2131689563);
+                    return;
+                }
+            }
+            // Any id above 11 or below 0 toggles dark_bg.
+            default: {
+                TrsxKeySettingActivity settingActivity = this.activity;
+                settingActivity.hideKeyboard();
+                if (settingActivity.prefs.getBoolean("dark_bg", true)) {
+                    settingActivity.prefsEditor.putBoolean("dark_bg", false);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.darkBgIcon.setImageResource(2131689562);
+                } else {
+                    settingActivity.prefsEditor.putBoolean("dark_bg", true);
+                    settingActivity.prefsEditor.commit();
+                    settingActivity.darkBgIcon.setImageResource(2131689563);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners2;
+
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKeySettingActivity;
+
+public final class TextColorListener implements q1.c_2{
+	public final TrsxKeySettingActivity activity;
+	
+	public TextColorListener(TrsxKeySettingActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public final void a(int newColor) {
+		// The colour is committed first, then the preview icon is repainted with it.
+		activity.prefsEditor.putInt("text_color",newColor);
+		activity.prefsEditor.commit();
+		activity.settingIconC.setBackgroundColor(newColor);
+	}
+}
