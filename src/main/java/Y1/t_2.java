@@ -7,6 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
 
+import app.remote.ClientConnection;
+import app.tasks.StatusException;
+
 /**
  * Operation that runs call b against a client and reports through source c; every failure path
  * ends in c.a.
@@ -29,12 +32,12 @@ public final class t_2 extends o_2 {
     }
 
     @Override
-    public final boolean a(k_2 client) {
+    public final boolean a(ClientConnection client) {
         return this.b.b;
     }
 
     @Override
-    public final W1.d[] b(k_2 client) {
+    public final W1.d[] b(ClientConnection client) {
         return (W1.d[]) this.b.d;
     }
 
@@ -42,12 +45,12 @@ public final class t_2 extends o_2 {
     public final void c(Status status) {
         // Throws NullPointerException at once if no mapper was given.
         this.d.getClass();
-        X1.d exception;
+        StatusException exception;
         // A status carrying p becomes the j_2 subtype; any other status becomes the base d.
         if (status.p != null) {
             exception = new X1.j_2(status);
         } else {
-            exception = new X1.d(status);
+            exception = new StatusException(status);
         }
 
         this.c.a(exception);
@@ -59,7 +62,7 @@ public final class t_2 extends o_2 {
     }
 
     @Override
-    public final void e(k_2 client) throws DeadObjectException {
+    public final void e(ClientConnection client) throws DeadObjectException {
         r2.e_2 source = this.c;
 
         try {
@@ -67,7 +70,7 @@ public final class t_2 extends o_2 {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            ((h_2) ((N2.e_2) this.b.e).d).p(client.o, source);
+            ((h_2) ((N2.e_2) this.b.e).d).p(client.client, source);
         } catch (DeadObjectException ex) {
             // A dead connection is rethrown untouched for the caller; other remote errors become a
             // status via g and go through c.

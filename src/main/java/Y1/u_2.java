@@ -5,6 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import app.remote.ClientConnection;
+import app.tasks.StatusException;
+
 /**
  * Fixed type 4 operation whose only successful outcome is completing source b's task with FALSE.
  */
@@ -17,7 +20,7 @@ public final class u_2 extends o_2 {
     }
 
     @Override
-    public final boolean a(k_2 client) {
+    public final boolean a(ClientConnection client) {
         if (client.s.get(null) != null) {
             throw new ClassCastException();
         }
@@ -25,7 +28,7 @@ public final class u_2 extends o_2 {
     }
 
     @Override
-    public final W1.d[] b(k_2 client) {
+    public final W1.d[] b(ClientConnection client) {
         if (client.s.get(null) != null) {
             throw new ClassCastException();
         }
@@ -34,7 +37,7 @@ public final class u_2 extends o_2 {
 
     @Override
     public final void c(Status status) {
-        X1.d exception = new X1.d(status);
+        StatusException exception = new StatusException(status);
         this.b.a(exception);
     }
 
@@ -45,7 +48,7 @@ public final class u_2 extends o_2 {
     }
 
     @Override
-    public final void e(k_2 client) throws DeadObjectException {
+    public final void e(ClientConnection client) throws DeadObjectException {
         try {
             // Keeps the remote-exception handlers reachable for the compiler.
             if (false) {
@@ -69,7 +72,7 @@ public final class u_2 extends o_2 {
     public final void f(i2.i_2 tracker, boolean completed) {
     }
 
-    public final void h(k_2 client) {
+    public final void h(ClientConnection client) {
         if (client.s.remove(null) != null) {
             throw new ClassCastException();
         }

@@ -71,7 +71,7 @@ import compat.PendingAction;
 import concurrent.ResultFuture;
 import constraints.ConstraintsTracker;
 import content.ContentFetcher;
-import data.LanguageDbHelper;
+import database.LanguageDbHelper;
 import holder.ListenerHolder;
 import internal.OperationResult;
 import model.WorkRecord;
@@ -305,21 +305,21 @@ public final class DispatchRunnable implements Runnable {
                 // With nothing before the cursor, the typed-text view is cleared and nothing is
                 // deleted.
                 if (textBeforeCursor.isEmpty()) {
-                    TrsevIME.typedTextView.setText("");
+                    TrsevIME.typedText.setText("");
                 } else {
                     char lastChar = textBeforeCursor.charAt(0);
                     if (Character.isUnicodeIdentifierStart(lastChar)) {
                         TrsevIME.inputConnection.deleteSurroundingText(1, 0);
-                        // typedTextView is trimmed only when it has text, alongside the single
+                        // typedText is trimmed only when it has text, alongside the single
                         // deleted character.
-                        if (!TrsevIME.typedTextView.getText().toString().isEmpty()) {
+                        if (!TrsevIME.typedText.getText().toString().isEmpty()) {
                             TrsevIME.deleteLastChar();
                         }
                     } else if (Character.getDirectionality(lastChar) == 0) {
                         TrsevIME.inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         TrsevIME.inputConnection.deleteSurroundingText(1, 0);
-                        if (!TrsevIME.typedTextView.getText().toString().isEmpty()) {
+                        if (!TrsevIME.typedText.getText().toString().isEmpty()) {
                             TrsevIME.deleteLastChar();
                         }
                     }
@@ -328,13 +328,13 @@ public final class DispatchRunnable implements Runnable {
                 // Reposted on every run, including the empty case, so nothing in this branch ends
                 // the 150 ms repeat; it continues until the callback is removed from this handler.
                 touchListener.ime.handler.postDelayed(this, 150L);
-                if (!TrsevIME.previewText.isEmpty()) {
+                if (!TrsevIME.stickerText.isEmpty()) {
                     touchListener.ime.updateStickerPreview();
                 }
                 break;
             }
             case 16:
-                TrsevIME.popupLayout.removeView(((OverlayAnimationListener) this.target).overlay);
+                TrsevIME.overlayLayout.removeView(((OverlayAnimationListener) this.target).overlay);
                 break;
             case 17:
                 ((ClientConnection) this.target).handleConnected();

@@ -2,6 +2,8 @@ package app.emoji;
 
 import java.util.ArrayList;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 /**
  * Parallel lists for the default set plus a list of code points. loadDefaults keeps indexes,
  * iconIds and colorIds at 10 entries each.

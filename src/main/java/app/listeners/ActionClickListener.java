@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (helper.getWritableDatabase().delete("category", "cat_id=" + categoryId, null) > 0) {
                         // The toast needs the adapter's owner to be a TrsxStatusActivity. The name
                         // shown is read from items, which this branch never changes.
-                        Toast.makeText((TrsxStatusActivity) ((FontStyleAdapter) target).owner,
+                        Toast.makeText((TrsxStatusActivity) ((FontStyleAdapter) target).context,
                                 "Delete " + (String) ((FontStyleAdapter) target).items.get(position) +
                                         " Successfully.", Toast.LENGTH_SHORT).show();
                         // These two static lists are trimmed at the same position as the adapter's
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // row stays deleted.
                         ActivityNavigator.categories.remove(position);
                         ActivityNavigator.categoryItems.remove(position);
-                        TextView textView = TrsevIME.textView;
+                        TextView textView = TrsevIME.typedText;
                         // Own try block, so a failure while refreshing the navigator's adapter
                         // does not skip the status screen refresh below.
                         try {
@@ -107,19 +107,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrsevIME ime = (TrsevIME) target;
                 // Set before any label lookup, so it changes even when no label matches or the
                 // lookup throws.
-                ime.selectedPosition = position;
-                // The clicked view's id is the key into categoryLabels. Every id that gets this
+                ime.selectedTag = position;
+                // The clicked view's id is the key into tagNames. Every id that gets this
                 // listener needs a non-null label, because equals is called on the result. At most
                 // one of the blocks below runs, since each compares the same label with a
                 // different text.
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Love")) {
                     // Love is the only category whose entries are filled by KaomojiData rather
                     // than listed here.
                     KaomojiData.loadKaomoji();
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Heart")) {
                     // Entries go in the order written. That order is the list handed to the grid
                     // adapter below.
@@ -139,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KaomojiData.kaomojis.add("\uD83C\uDFE9");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Happy")) {
                     ListFiller.startList(KaomojiData.kaomojis,
                             "\uff3c\uff08\uff20\uffe3\u2207\uffe3\uff20\uff09\uff0f", "\u2267\u25c9\u25e1\u25c9\u2266",
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             .add("(\u2e1d\u2e1d\u2e1d\u207c\u0334\u0301\u25e1\u207c\u0334\u0300\u2e1d\u2e1d\u2e1d)");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Kiss")) {
                     ListFiller.startList(KaomojiData.kaomojis, "\u4e40(\u02c9\u03b5\u02c9\u4e40)",
                             "\u0aee\u208d\ua706\ua704 \u02c3 \u00b3 \u02c2 \u208ea",
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             "\u1d13\u1d08\u1d13", "(\u0e51\u2022\u0301 \u2083 \u2022\u0300\u0e51)");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Goodbye")) {
                     ListFiller.startList(KaomojiData.kaomojis, "(@^\uff10^@)/\u2605",
                             "\uff08 \u309c\u03c1\u309c)\u30ce", "(o\u00b4\u03c9`o)\uff89", "\u250f(\uff3e0\uff3e)\u251b");
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             "( \u30fb_\u30fb)\u30ce(;-_-)/");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Sad")) {
                     ListFiller.startList(KaomojiData.kaomojis, "(\uff61\u2022\u0301\ufe3f\u2022\u0300\uff61)",
                             "\u0ca2\u2038\u0ca2 ",
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KaomojiData.kaomojis.add("(\u25de\u2038\u25df\uff1b)");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Angry")) {
                     ListFiller.startList(KaomojiData.kaomojis, "<(\uff40^\u00b4)>", "(\ua426 \u0ca0\u76bf\u0ca0 )",
                             "(\uff40\u0414\u00b4)", "(\u00b0\u3142\u00b0 \u256c)");
@@ -304,7 +304,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Confused")) {
                     ListFiller.startList(KaomojiData.kaomojis, "\u2190_\u2190", "(\u00ac\u25e1\u00ac)\u2727",
                             "(\u00b4\uff40;) \uff1f", "@_@a");
@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             "(\u2032?\u03c9?`)", "( ?\u02cd?)");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Star")) {
                     ListFiller.startList(KaomojiData.kaomojis, "\u06de", "\u235f", "\u2042", "\u2743");
                     ListFiller.addFour(KaomojiData.kaomojis, "\u204e", "\u2749", "\u272c", "\u273f");
@@ -327,7 +327,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KaomojiData.kaomojis.add("\u2730");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Math")) {
                     ListFiller.startList(KaomojiData.kaomojis, "\u03c0", "\u221e", "\u03a3", "<");
                     ListFiller.addFour(KaomojiData.kaomojis, ">", "\u2264", "\u2265", "\u2248");
@@ -340,7 +340,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     KaomojiData.kaomojis.add("\u2208");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Currency")) {
                     ListFiller.startList(KaomojiData.kaomojis, "$", "\u04b0", "\u20a3", "\u20ac");
                     ListFiller.addFour(KaomojiData.kaomojis, "\u20a4", "\uffe1", "\uffe5", "\u20a9");
@@ -353,7 +353,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ListFiller.addFour(KaomojiData.kaomojis, "\u20b4", "\u20b5", "\u3012", "\u5186");
                 }
 
-                if (ime.categoryLabels.get(view.getId())
+                if (ime.tagNames.get(view.getId())
                         .equals("Arrow")) {
                     ListFiller.startList(KaomojiData.kaomojis, "\u2191", "\u2193", "\u2192", "\u2190");
                     ListFiller.addFour(KaomojiData.kaomojis, "\u2194", "\u2195", "\u2197", "\u2196");
@@ -373,7 +373,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String currentDir = ActivityNavigator.currentDir;
 
                 // The adapter is attached only after the list has been filled for this click.
-                ime.stickerGridA.setAdapter(adapter);
+                ime.tagGrid.setAdapter(adapter);
                 ime.populateCustomList();
                 break;
             }
@@ -381,7 +381,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // wordList is used as the prefix to search.
             default:
                 ((TrsxVDictionaries) target).searchWordsByPrefix(
-                        (String) ((TrsxVDictionaries) target).wordList.get(position));
+                        (String) ((TrsxVDictionaries) target).letters.get(position));
         }
     }
 }

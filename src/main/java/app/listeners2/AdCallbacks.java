@@ -7,6 +7,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.ib;
 import com.google.android.gms.internal.ads.mr;
 
+import adlog.AdLog;
 import app.emoji.ActivityNavigator;
 
 /**
@@ -45,14 +46,14 @@ public final class AdCallbacks extends x1.s_2 {
                 mr adapterListener = (mr) listener;
                 adapterListener.getClass();
                 Z1.v_2.c("#008 Must be called on the main UI thread.");
-                I1.j_2.d("Adapter called onAdClosed.");
+                AdLog.info("Adapter called onAdClosed.");
 
                 // Remote failures are logged and swallowed, so the close event never propagates an
                 // exception.
                 try {
                     ((ib) adapterListener.o).b();
                 } catch (RemoteException e) {
-                    I1.j_2.k("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
         }
     }
@@ -84,12 +85,12 @@ public final class AdCallbacks extends x1.s_2 {
                 mr adapterListener = (mr) listener;
                 adapterListener.getClass();
                 Z1.v_2.c("#008 Must be called on the main UI thread.");
-                I1.j_2.d("Adapter called onAdOpened.");
+                AdLog.info("Adapter called onAdOpened.");
 
                 try {
                     ((ib) adapterListener.o).a();
                 } catch (RemoteException e) {
-                    I1.j_2.k("#007 Could not call remote method.", e);
+                    AdLog.error("#007 Could not call remote method.", e);
                 }
         }
     }

@@ -5,6 +5,8 @@ import android.util.Log;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
 
+import ads.InterstitialAdWrapper;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -46,7 +48,7 @@ public final class AdapterStatusReporter {
                 x1.f_2 adRequest = new x1.f_2(requestBuilder);
                 // The ad unit id comes from a string resource, and the result arrives in
                 // InterstitialLoadCallback.
-                J1.a_2.a(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
+                InterstitialAdWrapper.a(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
                 return;
             }
             default: {

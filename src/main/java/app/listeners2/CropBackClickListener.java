@@ -1,6 +1,6 @@
 package app.listeners2;
 
-import E1.N0_2;
+import app.dispatch.DispatchRunnable;
 
 import android.os.Handler;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class CropBackClickListener implements View.OnClickListener {
                 // Shows the progress dialog first. The posted work runs 100 ms later on this
                 // thread's looper, which lets the dialog appear.
                 this.activity.cropProgressDialog.show();
-                (new Handler()).postDelayed(new N0_2(22, this), 100L);
+                (new Handler()).postDelayed(new DispatchRunnable(22, this), 100L);
         }
     }
 }

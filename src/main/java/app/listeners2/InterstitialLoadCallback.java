@@ -9,6 +9,9 @@ import com.google.android.gms.internal.ads.xa;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 
+import adlog.AdLog;
+import ads.InterstitialAdWrapper;
+
 public final class InterstitialLoadCallback extends J1.b_2 {
     public final MainActivity activity;
 
@@ -26,12 +29,12 @@ public final class InterstitialLoadCallback extends J1.b_2 {
 
     @Override
     public final void d(Object loadedAd) {
-        J1.a_2 interstitialAd = (J1.a_2) loadedAd;
+        InterstitialAdWrapper interstitialAd = (InterstitialAdWrapper) loadedAd;
         MainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = interstitialAd;
         Log.i(mainActivity.logTag, "onAdLoaded");
 
-        J1.a_2 currentAd = mainActivity.interstitialAd;
+        InterstitialAdWrapper currentAd = mainActivity.interstitialAd;
         // The callbacks wrap this object so they can reach activity and its targetActivity.
         AdCallbacks callbacks = new AdCallbacks(this);
         xa adImpl = (xa) currentAd;
@@ -45,7 +48,7 @@ public final class InterstitialLoadCallback extends J1.b_2 {
                 adClient.K0(new E1.s_2(callbacks));
             }
         } catch (RemoteException e) {
-            I1.j_2.k("#007 Could not call remote method.", e);
+            AdLog.error("#007 Could not call remote method.", e);
         }
 
     }

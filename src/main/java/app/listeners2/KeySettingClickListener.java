@@ -32,12 +32,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("auto_capital", false)) {
                     settingActivity.prefsEditor.putBoolean("auto_capital", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.autoCapitalIcon.setImageResource(2131689562);
+                    settingActivity.settingIconD.setImageResource(2131689562);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("auto_capital", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.autoCapitalIcon.setImageResource(2131689563);
+                    settingActivity.settingIconD.setImageResource(2131689563);
                     return;
                 }
             }
@@ -48,12 +48,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("word_suggestion", true)) {
                     settingActivity.prefsEditor.putBoolean("word_suggestion", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.wordSuggestionIcon.setImageResource(2131689562);
+                    settingActivity.settingIconE.setImageResource(2131689562);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("word_suggestion", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.wordSuggestionIcon.setImageResource(2131689563);
+                    settingActivity.settingIconE.setImageResource(2131689563);
                     return;
                 }
             }
@@ -80,12 +80,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("keyboard_small", true)) {
                     settingActivity.prefsEditor.putBoolean("keyboard_small", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.numberRowIcon.setImageResource(2131689563);
+                    settingActivity.settingIconG.setImageResource(2131689563);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Number Raws");
                 } else {
                     settingActivity.prefsEditor.putBoolean("keyboard_small", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.numberRowIcon.setImageResource(2131689562);
+                    settingActivity.settingIconG.setImageResource(2131689562);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Number Raws");
                 }
 
@@ -105,13 +105,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("sticker", true)) {
                     settingActivity.prefsEditor.putBoolean("sticker", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.stickerIcon.setImageResource(2131689562);
+                    settingActivity.settingIconH.setImageResource(2131689562);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Sticker Raw");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("sticker", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.stickerIcon.setImageResource(2131689563);
+                    settingActivity.settingIconH.setImageResource(2131689563);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Sticker Raw");
                     return;
                 }
@@ -124,13 +124,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("animation", false)) {
                     settingActivity.prefsEditor.putBoolean("animation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.animationIcon.setImageResource(2131689562);
+                    settingActivity.settingIconI.setImageResource(2131689562);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Off");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("animation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.animationIcon.setImageResource(2131689563);
+                    settingActivity.settingIconI.setImageResource(2131689563);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Start");
                     return;
                 }
@@ -141,13 +141,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("heart_animation", true)) {
                     settingActivity.prefsEditor.putBoolean("heart_animation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.heartAnimationIcon.setImageResource(2131689562);
+                    settingActivity.settingIconJ.setImageResource(2131689562);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation Off");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("heart_animation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.heartAnimationIcon.setImageResource(2131689563);
+                    settingActivity.settingIconJ.setImageResource(2131689563);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation On");
                     return;
                 }
@@ -192,12 +192,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("viberation", true)) {
                     settingActivity.prefsEditor.putBoolean("viberation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.vibrationIcon.setImageResource(2131689562);
+                    settingActivity.settingIconY.setImageResource(2131689562);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("viberation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.vibrationIcon.setImageResource(2131689563);
+                    settingActivity.settingIconY.setImageResource(2131689563);
                     return;
                 }
             }
@@ -207,12 +207,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("sound", true)) {
                     settingActivity.prefsEditor.putBoolean("sound", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.soundIcon.setImageResource(2131689562);
+                    settingActivity.settingIconZ.setImageResource(2131689562);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("sound", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.soundIcon.setImageResource(2131689563);
+                    settingActivity.settingIconZ.setImageResource(2131689563);
                     return;
                 }
             }
@@ -222,12 +222,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("preview", true)) {
                     settingActivity.prefsEditor.putBoolean("preview", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.previewIcon.setImageResource(2131689562);
+                    settingActivity.settingIconA.setImageResource(2131689562);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("preview", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.previewIcon.setImageResource(2131689563);
+                    settingActivity.settingIconA.setImageResource(2131689563);
                     return;
                 }
             }
@@ -238,11 +238,11 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("dark_bg", true)) {
                     settingActivity.prefsEditor.putBoolean("dark_bg", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.darkBgIcon.setImageResource(2131689562);
+                    settingActivity.settingIconB.setImageResource(2131689562);
                 } else {
                     settingActivity.prefsEditor.putBoolean("dark_bg", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.darkBgIcon.setImageResource(2131689563);
+                    settingActivity.settingIconB.setImageResource(2131689563);
                 }
             }
         }

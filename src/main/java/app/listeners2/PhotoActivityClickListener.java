@@ -4,7 +4,7 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
-import app.utils.AppUtils;
+import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKIconActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
@@ -63,7 +63,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			dlg.b().show();
 		}else if(this.mode==3){
 			// Started from the application context, not from the activity.
-			AppUtils.openActivity(activity.getApplicationContext(),TrsxKIconActivity.class);
+			ActivityNavigator.openActivity(activity.getApplicationContext(),TrsxKIconActivity.class);
 		}else if(this.mode==4){
 			activity.hideKeyboard();
 			final D1.o_2 dlg=D1.o_2.g(activity);
@@ -86,13 +86,13 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			params.i = cancelListener;
 			dlg.b().show();
 		}else{
-			String TAG = AppUtils.TAG;
+			String TAG = ActivityNavigator.tag;
 			int builtInSDK_Version = Build.VERSION.SDK_INT;
 			// Once first_time_permission is true, the picker opens directly on any version.
 			if(activity.prefs.getBoolean("first_time_permission", false)){
 				activity.pickImage();
 			}else if(builtInSDK_Version < Build.VERSION_CODES.R){
-				A.g.h(TrsxPhotoActivity.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+				A.g.h(TrsxPhotoActivity.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 			}else{
 				activity.pickImage();
 			}

@@ -23,7 +23,7 @@ public final class SearchClickListener implements View.OnClickListener{
 			try{
 				// The text is URL-encoded so spaces and symbols survive in the query. A missing
 				// browser or any other failure is silently ignored.
-				Uri u = Uri.parse("https://www.google.com/search?q="+Uri.encode(search.searchEdit.getText().toString()));
+				Uri u = Uri.parse("https://www.google.com/search?q="+Uri.encode(search.edtSeach.getText().toString()));
 				search.startActivity(new Intent(Intent.ACTION_VIEW,u));
 			}catch (Exception e2){}
 		}

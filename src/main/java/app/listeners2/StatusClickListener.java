@@ -24,7 +24,7 @@ public final class StatusClickListener implements View.OnClickListener{
 			activity.onBackPressed();
 		}else{
 			TrsxStatusActivity act = activity;
-			String searchWord = act.searchEdit.getText().toString();
+			String searchWord = act.search_et.getText().toString();
 
 			// Empty text only shows a hint toast; nothing is stored and the list is not reloaded.
 			if(!searchWord.isEmpty()){			
@@ -43,7 +43,7 @@ public final class StatusClickListener implements View.OnClickListener{
 				Toast.makeText(act.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 
 				// The field is cleared before the categories are reloaded.
-				act.searchEdit.setText("");
+				act.search_et.setText("");
 				TrsxStatusActivity.loadCategories();
 			}else{
 				String msg = "Please Enter Text into Edit box.";

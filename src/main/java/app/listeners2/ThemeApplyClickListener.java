@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.Toast;
 
-import app.utils.AppUtils;
+import app.emoji.ActivityNavigator;
 import app.emoji.ThemeData;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemeOffApplyActivity;
@@ -36,23 +36,23 @@ public final class ThemeApplyClickListener implements View.OnClickListener{
 			activity.prefsEditor.putInt("dark_bg_transparancy",0);
 			activity.prefsEditor.putBoolean("key_select",false);
 			activity.prefsEditor.putString("bg_uri", "");
-			// Every value is read from the ThemeData lists at AppUtils.themeIndex. Each list needs
+			// Every value is read from the ThemeData lists at ActivityNavigator.selectedThemeIndex. Each list needs
 			// an entry there, and each entry must be an Integer except themeNames, which must be a
 			// String.
-			activity.prefsEditor.putInt("theme_bg", (Integer) ThemeData.captionIds.get(AppUtils.themeIndex));
+			activity.prefsEditor.putInt("theme_bg", (Integer) ThemeData.captionIds.get(ActivityNavigator.selectedThemeIndex));
 			activity.prefsEditor.putInt("bg_color",0);
-			activity.prefsEditor.putInt("key_bg",(Integer) ThemeData.iconIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("text_color",(Integer) ThemeData.colorValues.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_cap1",(Integer) ThemeData.rowIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_cap2",(Integer) ThemeData.hintIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_cap3",(Integer) ThemeData.dividerIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_back",(Integer) ThemeData.leftIconIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_enter",(Integer) ThemeData.rightIconIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_emoji",(Integer) ThemeData.rightLabelIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("key_dot_drawable",(Integer) ThemeData.cellIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("list_dot_comma",(Integer) ThemeData.cellLabelIds.get(AppUtils.themeIndex));
-			activity.prefsEditor.putInt("list_dot_color",(Integer) ThemeData.themeColors.get(AppUtils.themeIndex));
-			activity.prefsEditor.putString("top_icon_color",(String) ThemeData.themeNames.get(AppUtils.themeIndex));
+			activity.prefsEditor.putInt("key_bg",(Integer) ThemeData.iconIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("text_color",(Integer) ThemeData.colorValues.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_cap1",(Integer) ThemeData.rowIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_cap2",(Integer) ThemeData.hintIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_cap3",(Integer) ThemeData.dividerIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_back",(Integer) ThemeData.leftIconIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_enter",(Integer) ThemeData.rightIconIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_emoji",(Integer) ThemeData.rightLabelIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("key_dot_drawable",(Integer) ThemeData.cellIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("list_dot_comma",(Integer) ThemeData.cellLabelIds.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putInt("list_dot_color",(Integer) ThemeData.themeColors.get(ActivityNavigator.selectedThemeIndex));
+			activity.prefsEditor.putString("top_icon_color",(String) ThemeData.themeNames.get(ActivityNavigator.selectedThemeIndex));
 			activity.prefsEditor.commit();
 		
 			// Store the date one week from today
@@ -85,7 +85,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener{
 			activity.prefsEditor.commit();
 			
 			Toast.makeText(activity.getApplicationContext(), "Theme Save Successfully", Toast.LENGTH_SHORT).show();
-			AppUtils.openActivity(activity.getApplicationContext(), MainActivity.class);
+			ActivityNavigator.openActivity(activity.getApplicationContext(), MainActivity.class);
 		}
 	}
 }

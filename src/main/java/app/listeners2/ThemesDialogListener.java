@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
-import app.utils.AppUtils;
+import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemes;
 
 /**
@@ -22,7 +22,7 @@ public final class ThemesDialogListener implements DialogInterface.OnClickListen
 	public final void onClick(DialogInterface p1, int p2) {
 		if(mode==0){
 			p1.cancel();
-			AppUtils.openActivity(themes.getApplicationContext(), TrsxThemes.class);
+			ActivityNavigator.openActivity(themes.getApplicationContext(), TrsxThemes.class);
 		}else{
 			p1.cancel();
 			themes.onBackPressed();

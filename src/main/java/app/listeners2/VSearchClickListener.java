@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import app.utils.AppUtils;
+import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVVSearch;
 
@@ -23,7 +23,7 @@ public final class VSearchClickListener implements View.OnClickListener {
 		if(mode==0){
 			search.onBackPressed();
 		}else{
-			AppUtils.openActivity(search.getApplicationContext(), MainActivity.class);
+			ActivityNavigator.openActivity(search.getApplicationContext(), MainActivity.class);
 		}
 	}
 }

@@ -56,25 +56,25 @@ public final class ImeClickListener implements View.OnClickListener {
                 TrsevIME service4 = ime;
                 // Both tab icons go back to their unselected images, so no panel tab stays
                 // highlighted.
-                service4.emojiIconA.setImageResource(R.drawable.emoji_select);
-                service4.emojiIconB.setImageResource(R.drawable.sticker_select);
+                service4.tagIcon.setImageResource(R.drawable.emoji_select);
+                service4.collapseIcon.setImageResource(R.drawable.sticker_select);
                 TrsevIME.stickerMode = false;
-                TrsevIME.gifMode = false;
-                TrsevIME.symbolMode = false;
+                TrsevIME.tagPanelOpen = false;
+                TrsevIME.numericInput = false;
                 TrsevIME.stickerMode = false;
-                TrsevIME.topPanelOpen = false;
+                TrsevIME.panelOpen = false;
                 TrsevIME.emojiPanelOpen = false;
                 TrsevIME.stickerPanelOpen = false;
                 TrsevIME.gifPanelOpen = false;
 
-                service4.textPanel.setVisibility(View.GONE);
-                service4.emojiPanel.setVisibility(View.VISIBLE);
-                service4.stickerPanel.setVisibility(View.VISIBLE);
-                service4.textRow.setVisibility(View.GONE);
-                service4.stickerRow.setVisibility(View.GONE);
-                service4.menuPanel.setVisibility(View.GONE);
-                service4.themePanel.setVisibility(View.GONE);
-                service4.voicePanel.setVisibility(View.GONE);
+                service4.settingsPanel.setVisibility(View.GONE);
+                service4.keyboardArea.setVisibility(View.VISIBLE);
+                service4.bottomPanel.setVisibility(View.VISIBLE);
+                service4.textStickerPanel.setVisibility(View.GONE);
+                service4.stickPanel.setVisibility(View.GONE);
+                service4.emojiPanel.setVisibility(View.GONE);
+                service4.stickerPanel.setVisibility(View.GONE);
+                service4.gifPanel.setVisibility(View.GONE);
                 service4.loadSelectedKeyboard();
                 break;
             case 8:

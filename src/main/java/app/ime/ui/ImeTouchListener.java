@@ -32,26 +32,26 @@ public final class ImeTouchListener implements View.OnTouchListener {
                 final TrsevIME service = ime;
                 try {
                     // Action 0 is ACTION_DOWN. Only a fresh press spawns an overlay, and only
-                    // while heartAnimationOn is set.
-                    if (!service.heartAnimationOn || event.getAction() != 0) {
+                    // while heartAnimation is set.
+                    if (!service.heartAnimation || event.getAction() != 0) {
                         return false;
                     } else {
                         final Context context = service.getApplicationContext();
                         final float x = event.getX();
                         final float y = event.getY();
                         try {
-                            final RelativeLayout overlay = (RelativeLayout) service.layoutInflater
+                            final RelativeLayout overlay = (RelativeLayout) service.popupInflater
                                     .inflate(R.layout.single_float_layout, null, false);
                             // The touch x/y become the overlay's top-left margins.
-                            // previewLayoutParams is one shared instance whose margins are
+                            // popupParams is one shared instance whose margins are
                             // rewritten on every press.
-                            service.previewLayoutParams.setMargins((int) x, (int) y, 0, 0);
-                            overlay.setLayoutParams(service.previewLayoutParams);
+                            service.popupParams.setMargins((int) x, (int) y, 0, 0);
+                            overlay.setLayoutParams(service.popupParams);
                             Animation anim = AnimationUtils.loadAnimation(context, R.anim.zoom_in_zoom_out);
                             // The listener hides the overlay when the animation ends.
                             anim.setAnimationListener(new OverlayAnimationListener(overlay));
                             overlay.startAnimation(anim);
-                            TrsevIME.popupLayout.addView(overlay);
+                            TrsevIME.overlayLayout.addView(overlay);
                         } catch (Exception ignored) {
                         }
                     }
@@ -73,10 +73,10 @@ public final class ImeTouchListener implements View.OnTouchListener {
                         if (event.getAction() == 0) {
                             // Every panel and mode flag is cleared before the emoji panel is
                             // shown, so no other panel state survives into dictation.
-                            TrsevIME.topPanelOpen = false;
+                            TrsevIME.panelOpen = false;
                             TrsevIME.stickerMode = false;
-                            TrsevIME.gifMode = false;
-                            TrsevIME.symbolMode = false;
+                            TrsevIME.tagPanelOpen = false;
+                            TrsevIME.numericInput = false;
                             TrsevIME.stickerMode = false;
 
                             TrsevIME.fontPanelOpen = false;
@@ -84,16 +84,16 @@ public final class ImeTouchListener implements View.OnTouchListener {
                             TrsevIME.stickerPanelOpen = false;
                             TrsevIME.gifPanelOpen = false;
 
-                            service.textRow.setVisibility(View.GONE);
-                            service.stickerRow.setVisibility(View.GONE);
-                            service.settingsSpacer.setVisibility(View.VISIBLE);
+                            service.textStickerPanel.setVisibility(View.GONE);
+                            service.stickPanel.setVisibility(View.GONE);
+                            service.backspaceLayout.setVisibility(View.VISIBLE);
 
-                            service.textPanel.setVisibility(View.GONE);
+                            service.settingsPanel.setVisibility(View.GONE);
+                            service.bottomPanel.setVisibility(View.GONE);
+                            service.keyboardArea.setVisibility(View.VISIBLE);
+                            service.emojiPanel.setVisibility(View.GONE);
                             service.stickerPanel.setVisibility(View.GONE);
-                            service.emojiPanel.setVisibility(View.VISIBLE);
-                            service.menuPanel.setVisibility(View.GONE);
-                            service.themePanel.setVisibility(View.GONE);
-                            service.clipboardPanel.setVisibility(View.GONE);
+                            service.stickerGridPanel.setVisibility(View.GONE);
                             service.gifPanel.setVisibility(View.GONE);
 
                             // Listening starts only after the panels are switched. The mic icon

@@ -38,7 +38,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 					v.prefsEditor.putInt("key_font_style", position);
 					// Committed before reading back, so applyKeyStyle sees the tapped position.
 					v.prefsEditor.commit();
-					TrsevIME.stickerAdapter.notifyDataSetChanged();
+					TrsevIME.stickerGridAdapter.notifyDataSetChanged();
 					DictData.applyKeyStyle(v.prefs.getInt("key_font_style", 0));
 					Toast.makeText(v.getApplicationContext(), "Key Style set Successfully", Toast.LENGTH_SHORT).show();
 					v.toggleFontPanel();
@@ -68,7 +68,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 					if (i == 0) {
 						v.startService(new Intent(v.getBaseContext(), TrsevLangDictService.class));
 					}
-					TextView typedTextView = TrsevIME.typedTextView;
+					TextView typedTextView = TrsevIME.typedText;
 					v.toggleSettingsPanel();
 				} catch (Exception e) {
 				}
@@ -77,7 +77,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 				try {
 					// The code depends on both the current sticker category and the tapped
 					// position. The delete-then-insert below keeps one row per code.
-					code = TrsevIME.getLookupValue(v.stickerCategoryIndex, position);
+					code = TrsevIME.getLookupValue(v.stickerCategory, position);
 					if (v.dbHelper.queryCode(code).getCount() != 0) {
 						v.dbHelper.deleteCode(code);
 					}

@@ -43,12 +43,12 @@ public final class KeyClickListener implements View.OnClickListener {
 				try {
 					id = view.getId();
 					int colorId = EmojiData.colorIds.get(id);
-					// previewText is read into a local before it is reset below, so the preview
+					// stickerText is read into a local before it is reset below, so the preview
 					// receives the text typed so far.
-					String previewText = TrsevIME.previewText;
-					v.showStickerPreview(EmojiData.iconIds.get(id), v.indexMap.get(id), colorId, previewText);
-					TrsevIME.typedTextView.setText("");
-					TrsevIME.previewText = "";
+					String previewText = TrsevIME.stickerText;
+					v.showStickerPreview(EmojiData.iconIds.get(id), (Integer) v.stickerColors.get(id), colorId, previewText);
+					TrsevIME.typedText.setText("");
+					TrsevIME.stickerText = "";
 					v.clearSuggestions();
 				} catch (Exception e) {
 				}
@@ -70,52 +70,52 @@ public final class KeyClickListener implements View.OnClickListener {
 			case 2:
 				try {
 					v.selectedCategory = view.getId();
-					// Labels are matched by exact text. "Customize" opens the settings panel; any
+					// Labels are matched by exact text. "Customize" opens the custom panel; any
 					// other label hides it and rebuilds the list adapter.
-					if (v.categoryLabels.get(view.getId()).equals("Customize")) {
+					if (v.categoryNames.get(view.getId()).equals("Customize")) {
 						ArrayList dataList = MessageBank.messages;
 						v.loadCategories();
-						v.settingsPanel.setVisibility(View.VISIBLE);
+						v.customPanel.setVisibility(View.VISIBLE);
 					} else {
-						v.settingsPanel.setVisibility(View.GONE);
-						if (v.categoryLabels.get(view.getId()).equals("Attitude")) {
+						v.customPanel.setVisibility(View.GONE);
+						if (v.categoryNames.get(view.getId()).equals("Attitude")) {
 							MessageBank.addAttitudeMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Awesome")) {
+						if (v.categoryNames.get(view.getId()).equals("Awesome")) {
 							MessageBank.addLifeMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Funny")) {
+						if (v.categoryNames.get(view.getId()).equals("Funny")) {
 							MessageBank.addHumorMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Birthday")) {
+						if (v.categoryNames.get(view.getId()).equals("Birthday")) {
 							MessageBank.addBirthdayMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Friendship")) {
+						if (v.categoryNames.get(view.getId()).equals("Friendship")) {
 							MessageBank.addFriendshipMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Self Motivation")) {
+						if (v.categoryNames.get(view.getId()).equals("Self Motivation")) {
 							MessageBank.addInspirationalMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Love")) {
+						if (v.categoryNames.get(view.getId()).equals("Love")) {
 							MessageBank.addRomanticMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Sad")) {
+						if (v.categoryNames.get(view.getId()).equals("Sad")) {
 							MessageBank.addSadMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Girlfriend")) {
+						if (v.categoryNames.get(view.getId()).equals("Girlfriend")) {
 							MessageBank.addLoveMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Good Morning")) {
+						if (v.categoryNames.get(view.getId()).equals("Good Morning")) {
 							MessageBank.addMorningMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Good Afternoon")) {
+						if (v.categoryNames.get(view.getId()).equals("Good Afternoon")) {
 							MessageBank.addAfternoonMessages();
 						}
-						if (v.categoryLabels.get(view.getId()).equals("Good Night")) {
+						if (v.categoryNames.get(view.getId()).equals("Good Night")) {
 							MessageBank.addNightMessages();
 						}
 						ActivityNavigator.currentAdapter = new CategoryAdapter(v.getApplicationContext(), MessageBank.messages, 1);
-						v.textList.setAdapter(ActivityNavigator.currentAdapter);
+						v.categoryList.setAdapter(ActivityNavigator.currentAdapter);
 					}
 					v.populateCategoryList();
 				} catch (Exception e3) {
@@ -124,20 +124,20 @@ public final class KeyClickListener implements View.OnClickListener {
 			case 3:
 				try {
 					v.loadSelectedKeyboard();
-					TrsevIME.topPanelOpen = true;
+					TrsevIME.panelOpen = true;
 					v.gifPanel.setVisibility(View.GONE);
-					v.textPanel.setVisibility(View.VISIBLE);
-					TrsevIME.typedTextView.setText("");
+					v.settingsPanel.setVisibility(View.VISIBLE);
+					TrsevIME.typedText.setText("");
 				} catch (Exception e5) {
 				}
 				break;
 			case 4:
 				try {
 					// An empty entry only shows a prompt and writes nothing.
-					if (!TrsevIME.typedTextView.getText().toString().isEmpty()) {
-						TextView textView = TrsevIME.typedTextView;
-						textView.setText(TrsevIME.typedTextView.getText().toString());
-						String word = TrsevIME.typedTextView.getText().toString();
+					if (!TrsevIME.typedText.getText().toString().isEmpty()) {
+						TextView textView = TrsevIME.typedText;
+						textView.setText(TrsevIME.typedText.getText().toString());
+						String word = TrsevIME.typedText.getText().toString();
 						try {
 							// A failed insert is swallowed, so the "Add" toast still appears.
 							SQLiteDatabase db = v.dbHelper.getWritableDatabase();
@@ -148,8 +148,8 @@ public final class KeyClickListener implements View.OnClickListener {
 							db.close();
 						} catch (Exception e) {
 						}
-						Toast.makeText(v.getApplicationContext(), "Add " + TrsevIME.typedTextView.getText().toString(), Toast.LENGTH_SHORT).show();
-						TrsevIME.typedTextView.setText("");
+						Toast.makeText(v.getApplicationContext(), "Add " + TrsevIME.typedText.getText().toString(), Toast.LENGTH_SHORT).show();
+						TrsevIME.typedText.setText("");
 					} else {
 						Toast.makeText(v.getApplicationContext(), "Please type something...", Toast.LENGTH_SHORT).show();
 					}
@@ -163,27 +163,27 @@ public final class KeyClickListener implements View.OnClickListener {
 				try {
 					// Clears every other mode flag before toggling symbol mode, so symbol, sticker
 					// and gif modes stay mutually exclusive.
-					TrsevIME.topPanelOpen = false;
+					TrsevIME.panelOpen = false;
 					TrsevIME.stickerMode = false;
-					TrsevIME.gifMode = false;
+					TrsevIME.tagPanelOpen = false;
 					TrsevIME.fontPanelOpen = false;
 					TrsevIME.emojiPanelOpen = false;
 					TrsevIME.stickerPanelOpen = false;
 					TrsevIME.gifPanelOpen = false;
-					v.capsState = 0;
-					// Runs before symbolMode flips below, so it sees the cleared flags but the old
-					// symbolMode.
+					v.shiftState = 0;
+					// Runs before numericInput flips below, so it sees the cleared flags but the old
+					// numericInput.
 					v.updateTopIcons();
 					try {
-						if (!TrsevIME.symbolMode) {
-							TrsevIME.symbolMode = true;
-							TrsevIME.topPanelOpen = true;
+						if (!TrsevIME.numericInput) {
+							TrsevIME.numericInput = true;
+							TrsevIME.panelOpen = true;
 							if (v.prefs.getString("top_icon_color", "white").equals("white")) {
-								v.emojiIconA.setImageResource(2131689495);
-								v.emojiIconB.setImageResource(2131689526);
+								v.tagIcon.setImageResource(2131689495);
+								v.collapseIcon.setImageResource(2131689526);
 							} else {
-								v.emojiIconA.setImageResource(2131689496);
-								v.emojiIconB.setImageResource(2131689527);
+								v.tagIcon.setImageResource(2131689496);
+								v.collapseIcon.setImageResource(2131689527);
 							}
 							// keyboard_small defaults to true when unset.
 							if (v.prefs.getBoolean("keyboard_small", true)) {
@@ -193,14 +193,14 @@ public final class KeyClickListener implements View.OnClickListener {
 							}
 						} else {
 							if (v.prefs.getString("top_icon_color", "white").equals("white")) {
-								v.emojiIconB.setImageResource(2131689509);
-								v.emojiIconA.setImageResource(2131689494);
+								v.collapseIcon.setImageResource(2131689509);
+								v.tagIcon.setImageResource(2131689494);
 							} else {
-								v.emojiIconB.setImageResource(2131689510);
-								v.emojiIconA.setImageResource(2131689497);
+								v.collapseIcon.setImageResource(2131689510);
+								v.tagIcon.setImageResource(2131689497);
 							}
-							TrsevIME.symbolMode = false;
-							TrsevIME.topPanelOpen = false;
+							TrsevIME.numericInput = false;
+							TrsevIME.panelOpen = false;
 							v.loadSelectedKeyboard();
 						}
 					} catch (Exception e7) {
@@ -208,15 +208,15 @@ public final class KeyClickListener implements View.OnClickListener {
 					// In its own try, so a failure in the symbol toggle above still applies these
 					// visibility changes.
 					try {
-						v.textRow.setVisibility(View.GONE);
-						v.stickerRow.setVisibility(View.GONE);
-						v.textPanel.setVisibility(View.GONE);
-						v.stickerPanel.setVisibility(View.VISIBLE);
-						v.emojiPanel.setVisibility(View.VISIBLE);
-						v.settingsRowA.setVisibility(View.GONE);
-						v.settingsRowB.setVisibility(View.GONE);
-						v.settingsRowC.setVisibility(View.GONE);
-						v.settingsRowE.setVisibility(View.GONE);
+						v.textStickerPanel.setVisibility(View.GONE);
+						v.stickPanel.setVisibility(View.GONE);
+						v.settingsPanel.setVisibility(View.GONE);
+						v.bottomPanel.setVisibility(View.VISIBLE);
+						v.keyboardArea.setVisibility(View.VISIBLE);
+						v.emojiPanel.setVisibility(View.GONE);
+						v.stickerPanel.setVisibility(View.GONE);
+						v.stickerGridPanel.setVisibility(View.GONE);
+						v.customPanel.setVisibility(View.GONE);
 					} catch (Exception e8) {
 					}
 				} catch (Exception e9) {
@@ -225,43 +225,43 @@ public final class KeyClickListener implements View.OnClickListener {
 			case 7:
 				try {
 					// stickerMode is left out of the reset because it is the flag being toggled.
-					v.emojiIconA.setImageResource(2131689494);
-					TrsevIME.topPanelOpen = false;
-					TrsevIME.symbolMode = false;
-					TrsevIME.gifMode = false;
+					v.tagIcon.setImageResource(2131689494);
+					TrsevIME.panelOpen = false;
+					TrsevIME.numericInput = false;
+					TrsevIME.tagPanelOpen = false;
 					TrsevIME.fontPanelOpen = false;
 					TrsevIME.emojiPanelOpen = false;
 					TrsevIME.stickerPanelOpen = false;
 					TrsevIME.gifPanelOpen = false;
 					if (!TrsevIME.stickerMode) {
 						TrsevIME.stickerMode = true;
-						TrsevIME.topPanelOpen = true;
-						v.emojiIconB.setImageResource(2131689526);
-						v.textRow.setVisibility(View.VISIBLE);
-						v.stickerRow.setVisibility(View.GONE);
-						v.textPanel.setVisibility(View.GONE);
+						TrsevIME.panelOpen = true;
+						v.collapseIcon.setImageResource(2131689526);
+						v.textStickerPanel.setVisibility(View.VISIBLE);
+						v.stickPanel.setVisibility(View.GONE);
+						v.settingsPanel.setVisibility(View.GONE);
+						v.bottomPanel.setVisibility(View.GONE);
+						v.keyboardArea.setVisibility(View.VISIBLE);
+						v.emojiPanel.setVisibility(View.GONE);
 						v.stickerPanel.setVisibility(View.GONE);
-						v.emojiPanel.setVisibility(View.VISIBLE);
-						v.settingsRowA.setVisibility(View.GONE);
-						v.settingsRowB.setVisibility(View.GONE);
-						v.settingsRowC.setVisibility(View.GONE);
-						v.settingsRowE.setVisibility(View.GONE);
+						v.stickerGridPanel.setVisibility(View.GONE);
+						v.customPanel.setVisibility(View.GONE);
 						v.selectedCategory = 0;
-						v.loadPhraseCategories();
-						v.settingsPanel.setVisibility(View.VISIBLE);
+						v.loadCategoryTexts();
+						v.customPanel.setVisibility(View.VISIBLE);
 					} else {
 						TrsevIME.stickerMode = false;
-						TrsevIME.topPanelOpen = false;
-						v.emojiIconB.setImageResource(2131689509);
-						v.textRow.setVisibility(View.GONE);
-						v.stickerRow.setVisibility(View.GONE);
-						v.textPanel.setVisibility(View.GONE);
-						v.stickerPanel.setVisibility(View.VISIBLE);
-						v.emojiPanel.setVisibility(View.VISIBLE);
-						v.settingsRowA.setVisibility(View.GONE);
-						v.settingsRowB.setVisibility(View.GONE);
-						v.settingsRowC.setVisibility(View.GONE);
-						v.settingsRowE.setVisibility(View.GONE);
+						TrsevIME.panelOpen = false;
+						v.collapseIcon.setImageResource(2131689509);
+						v.textStickerPanel.setVisibility(View.GONE);
+						v.stickPanel.setVisibility(View.GONE);
+						v.settingsPanel.setVisibility(View.GONE);
+						v.bottomPanel.setVisibility(View.VISIBLE);
+						v.keyboardArea.setVisibility(View.VISIBLE);
+						v.emojiPanel.setVisibility(View.GONE);
+						v.stickerPanel.setVisibility(View.GONE);
+						v.stickerGridPanel.setVisibility(View.GONE);
+						v.customPanel.setVisibility(View.GONE);
 					}
 					v.updateTopIcons();
 				} catch (Exception e11) {
@@ -272,49 +272,49 @@ public final class KeyClickListener implements View.OnClickListener {
 				break;
 			case 9:
 				try {
-					TrsevIME.topPanelOpen = false;
-					TrsevIME.symbolMode = false;
+					TrsevIME.panelOpen = false;
+					TrsevIME.numericInput = false;
 					TrsevIME.stickerMode = false;
 					TrsevIME.fontPanelOpen = false;
 					TrsevIME.emojiPanelOpen = false;
 					TrsevIME.stickerPanelOpen = false;
 					TrsevIME.gifPanelOpen = false;
-					v.emojiIconA.setImageResource(2131689494);
-					// gifMode is left out of the reset above because it is the flag being toggled.
-					if (!TrsevIME.gifMode) {
-						TrsevIME.gifMode = true;
-						TrsevIME.topPanelOpen = true;
-						v.emojiIconB.setImageResource(2131689526);
-						v.textRow.setVisibility(View.GONE);
-						v.stickerRow.setVisibility(View.VISIBLE);
-						v.textPanel.setVisibility(View.GONE);
+					v.tagIcon.setImageResource(2131689494);
+					// tagPanelOpen is left out of the reset above because it is the flag being toggled.
+					if (!TrsevIME.tagPanelOpen) {
+						TrsevIME.tagPanelOpen = true;
+						TrsevIME.panelOpen = true;
+						v.collapseIcon.setImageResource(2131689526);
+						v.textStickerPanel.setVisibility(View.GONE);
+						v.stickPanel.setVisibility(View.VISIBLE);
+						v.settingsPanel.setVisibility(View.GONE);
+						v.bottomPanel.setVisibility(View.GONE);
+						v.keyboardArea.setVisibility(View.VISIBLE);
+						v.emojiPanel.setVisibility(View.GONE);
 						v.stickerPanel.setVisibility(View.GONE);
-						v.emojiPanel.setVisibility(View.VISIBLE);
-						v.settingsRowA.setVisibility(View.GONE);
-						v.settingsRowB.setVisibility(View.GONE);
-						v.settingsRowC.setVisibility(View.GONE);
-						v.settingsRowE.setVisibility(View.GONE);
+						v.stickerGridPanel.setVisibility(View.GONE);
+						v.customPanel.setVisibility(View.GONE);
 						v.gifPanel.setVisibility(View.GONE);
-						v.selectedKaomojiCategory = 0;
-						v.loadKaomojiCategories();
-						KaomojiData.loadItems();
-						CategoryAdapter adapter = new CategoryAdapter(v.getApplicationContext(), KaomojiData.items, 0);
+						v.selectedTag = 0;
+						v.loadDefaultTags();
+						KaomojiData.loadKaomoji();
+						CategoryAdapter adapter = new CategoryAdapter(v.getApplicationContext(), KaomojiData.kaomojis, 0);
 						String title = ActivityNavigator.title;
-						v.kaomojiList.setAdapter(adapter);
-						v.populateKaomojiList();
+						v.tagGrid.setAdapter(adapter);
+						v.populateCustomList();
 					} else {
-						TrsevIME.gifMode = false;
-						TrsevIME.topPanelOpen = false;
-						v.emojiIconB.setImageResource(2131689509);
-						v.textRow.setVisibility(View.GONE);
-						v.stickerRow.setVisibility(View.GONE);
-						v.textPanel.setVisibility(View.GONE);
-						v.stickerPanel.setVisibility(View.VISIBLE);
-						v.emojiPanel.setVisibility(View.VISIBLE);
-						v.settingsRowB.setVisibility(View.GONE);
-						v.settingsRowC.setVisibility(View.GONE);
-						v.settingsRowA.setVisibility(View.GONE);
-						v.settingsRowE.setVisibility(View.GONE);
+						TrsevIME.tagPanelOpen = false;
+						TrsevIME.panelOpen = false;
+						v.collapseIcon.setImageResource(2131689509);
+						v.textStickerPanel.setVisibility(View.GONE);
+						v.stickPanel.setVisibility(View.GONE);
+						v.settingsPanel.setVisibility(View.GONE);
+						v.bottomPanel.setVisibility(View.VISIBLE);
+						v.keyboardArea.setVisibility(View.VISIBLE);
+						v.stickerPanel.setVisibility(View.GONE);
+						v.stickerGridPanel.setVisibility(View.GONE);
+						v.emojiPanel.setVisibility(View.GONE);
+						v.customPanel.setVisibility(View.GONE);
 						v.gifPanel.setVisibility(View.GONE);
 					}
 					v.updateTopIcons();
@@ -358,12 +358,12 @@ public final class KeyClickListener implements View.OnClickListener {
 				try {
 					// Steps backward through categories 0 to 7 and wraps. For example, 3 becomes
 					// 2, and 0 or any negative value becomes 7.
-					if (v.stickerCategoryIndex < 1) {
-						v.stickerCategoryIndex = 7;
+					if (v.stickerCategory < 1) {
+						v.stickerCategory = 7;
 					} else {
-						v.stickerCategoryIndex = v.stickerCategoryIndex - 1;
+						v.stickerCategory = v.stickerCategory - 1;
 					}
-					v.selectStickerCategory(v.stickerCategoryIndex);
+					v.selectStickerCategory(v.stickerCategory);
 				} catch (Exception e10) {
 				}
 				break;

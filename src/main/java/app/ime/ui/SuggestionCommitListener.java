@@ -22,11 +22,11 @@ public final class SuggestionCommitListener implements View.OnClickListener {
         try {
             // Deletes the typed prefix, then commits the whole word plus a space. For example,
             // typed "hel" with suggestion "hello" leaves "hello " and the cursor after it.
-            TrsevIME.inputConnection.deleteSurroundingText(TrsevIME.typedTextView.getText().toString().length(), 0);
+            TrsevIME.inputConnection.deleteSurroundingText(TrsevIME.typedText.getText().toString().length(), 0);
             TrsevIME.inputConnection.commitText(word.getText().toString() + " ", 1);
             // Cleared after the commit, so the next suggestion deletes only newly typed
             // characters.
-            TrsevIME.typedTextView.setText("");
+            TrsevIME.typedText.setText("");
             service.updateStickerPreview();
         } catch (Exception ignored) {
         }

@@ -59,17 +59,17 @@ public final class SwitchableTextWatcher implements TextWatcher {
                     // Defaults to true when unset. When off, neither the suggestion bar nor the
                     // toolbar changes visibility.
                     if (ime.prefs.getBoolean("word_suggestion", true)) {
-                        // Reads typedTextView, not s, so suggestions follow the IME's own typed
+                        // Reads typedText, not s, so suggestions follow the IME's own typed
                         // buffer.
-                        String input = TrsevIME.typedTextView.getText().toString();
+                        String input = TrsevIME.typedText.getText().toString();
                         // The suggestion bar and the toolbar are kept mutually exclusive. Empty
                         // input brings the toolbar back.
                         if (input.isEmpty()) {
-                            ime.suggestionBar.setVisibility(View.GONE);
-                            ime.toolbarLayout.setVisibility(View.VISIBLE);
+                            ime.switchKeyboardPanel.setVisibility(View.GONE);
+                            ime.keyboardSwitchPanel.setVisibility(View.VISIBLE);
                         } else {
-                            ime.suggestionBar.setVisibility(View.VISIBLE);
-                            ime.toolbarLayout.setVisibility(View.GONE);
+                            ime.switchKeyboardPanel.setVisibility(View.VISIBLE);
+                            ime.keyboardSwitchPanel.setVisibility(View.GONE);
                             try {
                                 ime.showSuggestions(input);
                             } catch (Exception e) {

@@ -30,11 +30,11 @@ public final class WordLongClickListener implements View.OnLongClickListener {
             if (success) {
                 // Removes as many characters before the cursor as the typed buffer holds, dropping
                 // the partial word from the editor.
-                TrsevIME.inputConnection.deleteSurroundingText(TrsevIME.typedTextView.getText().toString().length(), 0);
+                TrsevIME.inputConnection.deleteSurroundingText(TrsevIME.typedText.getText().toString().length(), 0);
                 Toast.makeText(service.getApplicationContext(), "Delete " + t.getText().toString(), Toast.LENGTH_SHORT).show();
-                service.suggestionWordsLayout.removeView(t);
-                service.suggestionWordsLayout.invalidate();
-                TrsevIME.typedTextView.setText("");
+                service.suggestionContainer.removeView(t);
+                service.suggestionContainer.invalidate();
+                TrsevIME.typedText.setText("");
             } else {
                 Toast.makeText(service.getApplicationContext(), "not delete", Toast.LENGTH_SHORT).show();
             }

@@ -98,6 +98,7 @@ import com.iambedant.text.OutlineTextView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
     public static InputConnection inputConnection;
     public static String stickerText = "Hi!";
     public static boolean numericInput;
-    public static boolean settingsDetailOpen;
+    public static boolean stickerMode;
     public static boolean passwordInput;
     /**
      * True while any panel, or numeric mode, holds the keyboard area; the flags below name which
@@ -147,7 +148,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
     public RelativeLayout keyboardContainer;
     public RelativeLayout tagsButton;
     public KenBurnsView kenBurnsBg;
-    public ImageView fontIcon;
+    public ImageView bottomBgIcon;
     public GridView stickerGrid;
     public LinearLayout gifBackButton;
     public GridView stickGrid;
@@ -180,7 +181,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
     public LinearLayout emptyStickerHint;
     public LinearLayout emojiContainer;
     public LinearLayout themeBgButton;
-    public ViewPager emojiPager;
+    public ViewPager pagerView;
     public int textBeforeLength = 0;
     /**
      * Starts at 1 so that the "both lengths are 0" test in updateStickerPreview fails until real
@@ -274,7 +275,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
     public LinearLayout settingRow9;
     public SpeechRecognizer speechRecognizer;
     public LayoutInflater inflater;
-    public DispatchRunnable pendingDispatch;
+    public DispatchRunnable sourceModelA;
     public final Handler handler = new Handler();
     /**
      * 0 is lowercase, 1 is a shift for one letter, and 2 is a shift that typing a letter does not
@@ -291,7 +292,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
      * 512 by 512. Before Q the unscaled cache bitmap is written straight into the public Pictures
      * directory. Any failure is swallowed: nothing is committed and no message is shown.
      */
-    public static void saveStickerImage(TrsevIME ime) {
+    public static void saveStickerImage(TrsevIME ime) throws IOException {
         try {
             // A cache left by an earlier call would otherwise be returned again, and the bitmap
             // would show the previous text.
@@ -942,7 +943,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 gifIcon.setImageResource(R.drawable.ic_switch_panel_gifs);
                 settingsIcon.setImageResource(R.drawable.ic_switch_panel_settings);
                 clipboardIcon.setImageResource(R.drawable.ic_clipboard);
-                fontIcon.setImageResource(R.drawable.ic_fonts);
+                bottomBgIcon.setImageResource(R.drawable.ic_fonts);
                 remojiIcon.setImageResource(R.drawable.ic_remoji);
             } else {
 
@@ -954,7 +955,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     gifIcon.setImageResource(R.drawable.ic_switch_panel_gifs);
                     settingsIcon.setImageResource(R.drawable.ic_switch_panel_settings);
                     clipboardIcon.setImageResource(R.drawable.ic_clipboard);
-                    fontIcon.setImageResource(R.drawable.ic_fonts);
+                    bottomBgIcon.setImageResource(R.drawable.ic_fonts);
                     remojiIcon.setImageResource(R.drawable.ic_remoji);
                 } else {
                     collapseIcon.setImageResource(R.drawable.ic_collapse_colored);
@@ -963,7 +964,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     gifIcon.setImageResource(R.drawable.ic_gifs_colored);
                     settingsIcon.setImageResource(R.drawable.ic_switch_panel_colored);
                     clipboardIcon.setImageResource(R.drawable.ic_clipboard_colored);
-                    fontIcon.setImageResource(R.drawable.ic_font_style_colored);
+                    bottomBgIcon.setImageResource(R.drawable.ic_font_style_colored);
                     remojiIcon.setImageResource(R.drawable.ic_remoji_colored);
                 }
 
@@ -1031,7 +1032,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
     public final void toggleEmojiPanel() {
         panelOpen = true;
         numericInput = false;
-        settingsDetailOpen = false;
+        stickerMode = false;
         tagPanelOpen = false;
         fontPanelOpen = false;
         stickerPanelOpen = false;
@@ -1062,10 +1063,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             // An empty recent-emoji table starts the panel on tab 1 instead of tab 0.
             if (cursor.getCount() == 0) {
                 selectEmojiCategory(1);
-                emojiPager.setCurrentItem(1);
+                pagerView.setCurrentItem(1);
             } else {
                 selectEmojiCategory(0);
-                emojiPager.setCurrentItem(0);
+                pagerView.setCurrentItem(0);
             }
 
         } else {
@@ -1189,7 +1190,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         tagIcon.setImageResource(R.drawable.ic_switch_panel_tag);
         panelOpen = false;
         numericInput = false;
-        settingsDetailOpen = false;
+        stickerMode = false;
         tagPanelOpen = false;
         emojiPanelOpen = false;
         stickerPanelOpen = false;
@@ -1288,7 +1289,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             tagIcon.setImageResource(R.drawable.ic_switch_panel_tag);
             tagPanelOpen = false;
             numericInput = false;
-            settingsDetailOpen = false;
+            stickerMode = false;
             fontPanelOpen = false;
             emojiPanelOpen = false;
             stickerPanelOpen = false;
@@ -1310,7 +1311,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 refreshSettingsIcons();
             } else {
                 panelOpen = false;
-                settingsDetailOpen = false;
+                stickerMode = false;
 
                 if (prefs.getString("top_icon_color", "white").equals("white")) {
                     collapseIcon.setImageResource(R.drawable.ic_collapse_white);
@@ -1342,7 +1343,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         try {
             panelOpen = true;
             numericInput = false;
-            settingsDetailOpen = false;
+            stickerMode = false;
             tagPanelOpen = false;
             fontPanelOpen = false;
             emojiPanelOpen = false;
@@ -1408,7 +1409,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         try {
             panelOpen = true;
             numericInput = false;
-            settingsDetailOpen = false;
+            stickerMode = false;
             tagPanelOpen = false;
             fontPanelOpen = false;
             emojiPanelOpen = false;
@@ -2034,6 +2035,19 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         }
     }
 
+    /**
+     * Empties the suggestion strip after a sticker is picked. The strip is hidden and messagePanel
+     * shown, the same state showSuggestions leaves when nothing matches.
+     */
+    public final void clearSuggestions() {
+        try {
+            suggestionContainer.removeAllViews();
+            suggestionScroll.setVisibility(View.GONE);
+            messagePanel.setVisibility(View.VISIBLE);
+        } catch (Exception ignored) {
+        }
+    }
+
     @Override
     public final void swipeLeft() {
     }
@@ -2118,7 +2132,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             heartLabel = rootView.findViewById(2131297066);
             previewLabel = rootView.findViewById(2131297075);
             capitalLabel = rootView.findViewById(2131297054);
-            emojiPager = rootView.findViewById(2131296859);
+            pagerView = rootView.findViewById(2131296859);
             TextView statusLabel = rootView.findViewById(2131297071);
             overlayLayout = rootView.findViewById(2131296885);
             categoryTabs = rootView.findViewById(2131296735);
@@ -2174,10 +2188,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             posts.add("This is Status 7");
             posts.add("This is Status 8");
             StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(getApplicationContext(), posts);
-            emojiPager.setAdapter(statusPagerAdapter);
-            emojiPager.setCurrentItem(0);
+            pagerView.setAdapter(statusPagerAdapter);
+            pagerView.setCurrentItem(0);
             selectEmojiCategory(0);
-            emojiPager.setOnPageChangeListener(new StatusPageListener(this, posts));
+            pagerView.setOnPageChangeListener(new StatusPageListener(this, posts));
         } catch (Exception e) {
         }
 
@@ -2919,7 +2933,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             typedText.setText("");
             tagPanelOpen = false;
             numericInput = false;
-            settingsDetailOpen = false;
+            stickerMode = false;
             panelOpen = false;
             fontPanelOpen = false;
             emojiPanelOpen = false;
@@ -2966,7 +2980,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             // the password list above, so such a field is both numeric and password.
             if (type == 24578 || type == 3 || type == 2 || type == 8194 || type == 18 || type == 4098) {
                 numericInput = true;
-                settingsDetailOpen = false;
+                stickerMode = false;
                 // Because panelOpen is true here, the first toggleSettingsPanel in a numeric field
                 // closes rather than opens.
                 panelOpen = true;
@@ -3133,7 +3147,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         LinearLayout flick_btn = rootView.findViewById(R.id.ime_flick_button);
         LinearLayout keyboard_btn = rootView.findViewById(R.id.ime_keyboard_switch_button);
         LinearLayout backspace_btn = rootView.findViewById(R.id.ime_backspace_button);
-        fontIcon = rootView.findViewById(R.id.ime_bs_icon);
+        bottomBgIcon = rootView.findViewById(R.id.ime_bs_icon);
         backspaceLayout = rootView.findViewById(R.id.ime_bs_layout);
         RelativeLayout enter_btn = rootView.findViewById(R.id.ime_enter_button);
         tagIcon = rootView.findViewById(R.id.ime_tag_image);

@@ -2,7 +2,7 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx;
 
 import handlers.BackClickListener;
 
-import callbacks.ItemClickListener;
+import handlers.ItemClickListener;
 
 import app.listeners.FontStyleAdapter;
 

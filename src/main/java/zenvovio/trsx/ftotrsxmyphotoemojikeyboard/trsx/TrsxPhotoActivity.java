@@ -43,9 +43,9 @@ import x1.i_2;
 public class TrsxPhotoActivity extends h_2 {
     public static Uri pickedImageUri;
     public static Uri croppedImageUri;
-    public ImageView imgView;
+    public ImageView imageView;
     public SeekBar seekBar;
-    public SeekBar sb;
+    public SeekBar transparencySeekBar;
     public AdView adView;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -53,11 +53,11 @@ public class TrsxPhotoActivity extends h_2 {
      * Set in onCreate and not cleared here, so it refers to the most recently created instance.
      */
     public static TrsxPhotoActivity instance;
-    public RelativeLayout container;
-    public LinearLayout options;
-    public LinearLayout options2;
-    public LinearLayout options3;
-    public RelativeLayout layout;
+    public RelativeLayout containerLayout;
+    public LinearLayout optionsLayout;
+    public LinearLayout backgroundLayout;
+    public LinearLayout colorLayout;
+    public RelativeLayout mainLayout;
 
 
 
@@ -107,7 +107,7 @@ public class TrsxPhotoActivity extends h_2 {
                         }
                         // Reads back the 20 just stored. The default of 50 applies only if the key
                         // is absent.
-                        sb.setProgress(prefs.getInt("dark_bg_transparancy", 50));
+                        transparencySeekBar.setProgress(prefs.getInt("dark_bg_transparancy", 50));
                         // Both URIs are cleared so a later result cannot reuse the previous image.
                         TrsxPhotoActivity.croppedImageUri = null;
                         TrsxPhotoActivity.pickedImageUri = null;

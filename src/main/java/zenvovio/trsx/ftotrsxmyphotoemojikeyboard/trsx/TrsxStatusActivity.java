@@ -91,7 +91,7 @@ public class TrsxStatusActivity extends h_2 {
         FontStyleAdapter statusAdapter = new FontStyleAdapter(5);
         statusAdapter.context = activity;
         statusAdapter.items = ActivityNavigator.categoryNames;
-        statusAdapter.extraData = ActivityNavigator.categoryIds;
+        statusAdapter.data = ActivityNavigator.categoryIds;
         FontStyleAdapter.dbHelper = new LanguageDbHelper(activity);
         adapter = statusAdapter;
         lsit.setAdapter(statusAdapter);

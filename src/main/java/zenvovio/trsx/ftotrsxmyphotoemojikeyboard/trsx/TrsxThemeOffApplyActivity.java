@@ -21,13 +21,13 @@ import f.h_2;
 public class TrsxThemeOffApplyActivity extends h_2 {
     public ImageView backButton;
     public ImageView themeImage;
-    public SharedPreferences.Editor preferencesEditor;
+    public SharedPreferences.Editor prefsEditor;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView( R.layout.trsx_theme_off_apply);
         final String TAG = ActivityNavigator.tag;
-        this.preferencesEditor = getSharedPreferences("ftotrsx", Context.MODE_PRIVATE).edit();
+        this.prefsEditor = getSharedPreferences("ftotrsx", Context.MODE_PRIVATE).edit();
         this.backButton = (ImageView) findViewById(R.id.back_btn);
         this.themeImage = (ImageView) findViewById(R.id.theme_fullview);
 

@@ -1,6 +1,6 @@
 package zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx;
 
-import clicks.BackClickListener;
+import handlers.BackClickListener;
 
 import handlers.ItemClickListener;
 

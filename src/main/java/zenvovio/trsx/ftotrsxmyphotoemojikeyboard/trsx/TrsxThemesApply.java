@@ -4,7 +4,7 @@ import download.ThemeDownloadTask;
 
 import dialog.OkClickListener;
 
-import click.ItemClickListener;
+import handlers.ItemClickListener;
 
 import imaging.ImageTransitionConfig;
 
@@ -102,8 +102,8 @@ public class TrsxThemesApply extends BaseActivity {
     public RelativeLayout themeLayout1, themeLayout2, themeLayout3, themeLayout4, themeLayout5, themeLayout6, themeLayout7, themeLayout8, themeLayout9;
     /**
      * In every category branch, imageUrls and thumbUrls receive the same number of entries. The
-     * grid shows thumbUrls, and the first entry of imageUrls is preselected. themeResIds is
-     * cleared in onCreate and is filled nowhere in this class.
+     * grid shows thumbUrls, and the first entry of imageUrls is preselected. themeResIds holds
+     * one entry, the current "key_bg" (ic_key_d when unset), added in onCreate.
      */
     public ArrayList thumbUrls, imageUrls, themeResIds;
     public CategoryAdapter topRowAdapter;
@@ -198,6 +198,7 @@ public class TrsxThemesApply extends BaseActivity {
         imageUrls.clear();
         thumbUrls.clear();
         themeResIds.clear();
+        themeResIds.add(prefs.getInt("key_bg", R.drawable.ic_key_d));
         // Each branch fills the full-size list and the thumbnail list and then gives the grid a
         // fresh adapter over thumbUrls. The branches are separate ifs, but only one index can
         // match.

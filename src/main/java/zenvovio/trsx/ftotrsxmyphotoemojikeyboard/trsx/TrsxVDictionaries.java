@@ -29,13 +29,13 @@ import java.util.ArrayList;
  * Dictionary word browser. Results go into the shared ActivityNavigator.words list.
  */
 public class TrsxVDictionaries extends h_2 {
-    public EditText edtSeach;
-    public Button btnSearch;
-    public ImageView iv_clear;
+    public EditText searchEdit;
+    public Button searchButton;
+    public ImageView clearButton;
     public LanguageDbHelper dbHelper;
     public ListView wordList;
     public LayoutInflater inflater;
-    public ArrayList results;
+    public ArrayList letters;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,7 +100,7 @@ public class TrsxVDictionaries extends h_2 {
         Context context = getApplicationContext();
         FontStyleAdapter wordAdapter = new FontStyleAdapter(4);
         wordAdapter.context = context;
-        wordAdapter.extraData = new LanguageDbHelper(context);
+        wordAdapter.data = new LanguageDbHelper(context);
         wordAdapter.items = ActivityNavigator.words;
         wordList.setAdapter(wordAdapter);
     }

@@ -1,0 +1,22 @@
+package W1;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+/**
+ * OK action of a colour dialog; kind 16 is the key settings' text colour dialog. It holds no
+ * screen, so the preferences are reached through the dialog's context.
+ */
+public final class i_2 implements H1.a_2 {
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+        // TextColorListener already stored each colour picked; OK stores the final one.
+        ((Dialog) dialog).getContext().getSharedPreferences("ftotrsx", 0).edit().putInt("text_color", selectedColor).commit();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's remote interstitial client (shrunk name E1.K_2): K0 attaches the
+// full-screen content callback.
+package E1;
+
+import android.os.RemoteException;
+
+public interface K_2 {
+
+    void K0(s_2 callback) throws RemoteException;
+}

@@ -1,0 +1,38 @@
+// Stand-in for Play services' queued API operation base (shrunk name Y1.o_2): an operation of a
+// given type that runs against a ClientConnection and reports failures as a Status.
+package Y1;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import app.remote.ClientConnection;
+
+public abstract class o_2 {
+    /** Status code of a call that failed in the remote process. */
+    public static final int REMOTE_EXCEPTION = 19;
+
+    public final int type;
+
+    public o_2(int type) {
+        this.type = type;
+    }
+
+    /** The Status that reports a failed remote call. */
+    public static Status g(RemoteException exception) {
+        return new Status(REMOTE_EXCEPTION, exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage(), null);
+    }
+
+    public abstract boolean a(ClientConnection client);
+
+    public abstract W1.d[] b(ClientConnection client);
+
+    public abstract void c(Status status);
+
+    public abstract void d(RuntimeException exception);
+
+    public abstract void e(ClientConnection client) throws DeadObjectException;
+
+    public abstract void f(i2.i_2 tracker, boolean completed);
+}

@@ -1,0 +1,47 @@
+// Stand-in for WorkManager's ListenableWorker: a unit of work whose result arrives through the
+// future startWork returns.
+package androidx.work;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import concurrent.ResultFuture;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public abstract class ListenableWorker {
+    private final Context context;
+    private final WorkerParameters params;
+
+    public ListenableWorker(Context context, WorkerParameters params) {
+        this.context = context.getApplicationContext();
+        this.params = params;
+    }
+
+    public final Context getApplicationContext() {
+        return this.context;
+    }
+
+    public final Bundle getInputData() {
+        return this.params.inputData;
+    }
+
+    public final UUID getId() {
+        return this.params.id;
+    }
+
+    public final Executor getBackgroundExecutor() {
+        return this.params.backgroundExecutor;
+    }
+
+    public final Executor getTaskExecutor() {
+        return this.params.taskExecutor;
+    }
+
+    public final WorkerFactory getWorkerFactory() {
+        return this.params.workerFactory;
+    }
+
+    public abstract ResultFuture startWork();
+}

@@ -1,0 +1,36 @@
+// Stand-in for Play services' per-API connection (shrunk name Y1.k_2, joined here): the client it
+// drives, its listener registrations s, and the operations waiting for the connection.
+package app.remote;
+
+import android.os.DeadObjectException;
+
+import api.ApiClient;
+
+import java.util.ArrayDeque;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ClientConnection {
+    public final ApiClient client;
+    /** Listener registrations, keyed by listener key. */
+    public final Map s = new ConcurrentHashMap();
+    public final Queue<Y1.o_2> pending = new ArrayDeque<>();
+
+    public ClientConnection(ApiClient client) {
+        this.client = client;
+    }
+
+    /** Runs every waiting operation now that the client is connected; a dead client disconnects. */
+    public final void handleConnected() {
+        Y1.o_2 operation;
+        while ((operation = this.pending.poll()) != null) {
+            try {
+                operation.e(this);
+            } catch (DeadObjectException e) {
+                this.client.disconnect("DeadObjectException thrown while running an operation.");
+                return;
+            }
+        }
+    }
+}

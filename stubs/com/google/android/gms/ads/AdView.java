@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's banner AdView, inflated from layouts.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class AdView extends x1.i_2 {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's MobileAds. This build has no ad network and no mediation adapters, so
+// initialization completes at once with no adapter statuses.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import app.listeners2.AdapterStatusReporter;
+
+import java.util.Collections;
+
+public final class MobileAds {
+
+    public static void a(Context context, AdapterStatusReporter listener) {
+        listener.onAdapterStatus(new C1.b_2(Collections.emptyMap()));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's interstitial implementation: c is its remote ad client, null when
+// there is none.
+package com.google.android.gms.internal.ads;
+
+import ads.InterstitialAdWrapper;
+
+public abstract class xa extends InterstitialAdWrapper {
+    public E1.K_2 c;
+}

@@ -1,0 +1,43 @@
+// Stand-in for WorkManager's WorkConstraintsTracker. It checks the records' constraints against the
+// device when asked; it does not watch for changes, so taskExecutor and callback go unused.
+package constraints;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import model.WorkRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class ConstraintsTracker {
+    private final Context context;
+    private final List<WorkRecord> records = new ArrayList<>();
+
+    public ConstraintsTracker(Context context, Executor taskExecutor, Object callback) {
+        this.context = context;
+    }
+
+    public final synchronized void replace(List<WorkRecord> workRecords) {
+        this.records.clear();
+        this.records.addAll(workRecords);
+    }
+
+    /** False when the record with id has a constraint the device does not meet now. */
+    public final synchronized boolean areAllConstraintsMet(String id) {
+        for (WorkRecord record : this.records) {
+            if (record.id.equals(id) && record.requiresNetwork && !isNetworkConnected()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private boolean isNetworkConnected() {
+        ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}

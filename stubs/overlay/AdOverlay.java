@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's ad overlay: the activity it covers, and whether that activity is to
+// finish.
+package overlay;
+
+import android.app.Activity;
+
+public final class AdOverlay {
+    public final Activity activity;
+    public boolean pendingFinish;
+
+    public AdOverlay(Activity activity) {
+        this.activity = activity;
+    }
+}

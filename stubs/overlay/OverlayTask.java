@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK overlay task.
+package overlay;
+
+public interface OverlayTask {
+
+    void execute();
+}

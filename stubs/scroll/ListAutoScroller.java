@@ -1,0 +1,26 @@
+// Stand-in for AndroidX's ListViewAutoScrollHelper: scrolls listView while running, one animation
+// frame at a time.
+package scroll;
+
+import android.view.View;
+import android.widget.ListView;
+
+public final class ListAutoScroller {
+    public final View view;
+    public final ListView listView;
+    public final ScrollAnimator animator = new ScrollAnimator();
+    public boolean running;
+    public boolean needsReset;
+    public boolean needsCancel;
+
+    public ListAutoScroller(ListView listView) {
+        this.view = listView;
+        this.listView = listView;
+    }
+
+    /** True while the list can still move in the direction of the target velocity. */
+    public final boolean shouldAnimate() {
+        int direction = (int) Math.signum(this.animator.targetVelocity);
+        return direction != 0 && this.listView.canScrollList(direction);
+    }
+}
