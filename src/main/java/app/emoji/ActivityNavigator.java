@@ -32,7 +32,6 @@ public abstract class ActivityNavigator {
      * asks for the microphone once when it finds "voice" here, and clears it.
      */
     public static String pendingAction = "";
-    public static String origin = "";
 
     public static String title = "";
     public static String currentDir = "";
@@ -46,7 +45,6 @@ public abstract class ActivityNavigator {
     public static String selectedThemeUrl = "";
     public static int selectedKeyBackground = 0;
 
-    public static CategoryAdapter currentAdapter;
     public static CategoryAdapter categoryAdapter;
 
     /**

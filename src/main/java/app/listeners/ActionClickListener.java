@@ -367,7 +367,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // If no label matched, no call above touched kaomojis, so the grid is rebuilt from
                 // whatever the previous fill left in it.
-                ThemeGridAdapter adapter = new ThemeGridAdapter(ime.getApplicationContext(),
+                CategoryAdapter adapter = new CategoryAdapter(ime.getApplicationContext(),
                         KaomojiData.kaomojis, 0);
 
                 String currentDir = ActivityNavigator.currentDir;

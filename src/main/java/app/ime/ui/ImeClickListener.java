@@ -137,13 +137,13 @@ public final class ImeClickListener implements View.OnClickListener {
                 }
                 break;
             case 18:
-                // origin is set before the launch so the started activity can read it. Ids 18 and
+                // pendingAction is set before the launch so the started activity can read it. Ids 18 and
                 // up set "voice". These launches have no try, so a failure propagates.
-                ActivityNavigator.origin = "voice";
+                ActivityNavigator.pendingAction = "voice";
                 ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxLangActivity.class);
                 break;
             default:
-                ActivityNavigator.origin = "voice";
+                ActivityNavigator.pendingAction = "voice";
                 ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxKeySettingActivity.class);
                 break;
         }

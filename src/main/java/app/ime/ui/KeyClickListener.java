@@ -114,8 +114,8 @@ public final class KeyClickListener implements View.OnClickListener {
 						if (v.categoryNames.get(view.getId()).equals("Good Night")) {
 							MessageBank.addNightMessages();
 						}
-						ActivityNavigator.currentAdapter = new CategoryAdapter(v.getApplicationContext(), MessageBank.messages, 1);
-						v.categoryList.setAdapter(ActivityNavigator.currentAdapter);
+						ActivityNavigator.categoryAdapter = new CategoryAdapter(v.getApplicationContext(), MessageBank.messages, 1);
+						v.categoryList.setAdapter(ActivityNavigator.categoryAdapter);
 					}
 					v.populateCategoryList();
 				} catch (Exception e3) {
