@@ -37,8 +37,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 1: {
                 TrsxKIconActivity iconActivity = (TrsxKIconActivity) this.target;
                 // The drawable and its mipmap twin at the same position become the key background,
-                // and keys are switched on.
+                // and keys are switched on. A key colour chosen before is dropped, so the icon shows.
                 iconActivity.prefsEditor.putBoolean("key_select", true);
+                iconActivity.prefsEditor.putInt("key_color", 0);
                 iconActivity.prefsEditor.putInt("key_bg", (Integer) iconActivity.iconIds.get(position));
                 iconActivity.prefsEditor.putInt("key_bg_mipmap", (Integer) iconActivity.labelIds.get(position));
                 iconActivity.prefsEditor.commit();
@@ -60,6 +61,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 TrsxLangActivity langActivity = (TrsxLangActivity) this.target;
                 String language = (String) ActivityNavigator.selectedLanguages.get(position);
                 langActivity.prefsEditor.putString("selected_language", language);
+                langActivity.prefsEditor.putInt("selected_language_position", position);
                 langActivity.prefsEditor.commit();
                 // The layout id depends on keyboard_small as well as on the language.
                 boolean keyboardSmall = langActivity.prefs.getBoolean("keyboard_small", true);
