@@ -146,58 +146,55 @@ public abstract class ActivityNavigator {
         addRange(stickerSet1, 0x1f927, 0x1f92f);
     }
 
-    // Hands and people.
+    // Hearts and love.
     public static void loadStickerSet2() {
         stickerSet2.clear();
-        addRange(stickerSet2, 0x1f446, 0x1f450);
-        addRange(stickerSet2, 0x1f918, 0x1f91f);
-        addRange(stickerSet2, 0x1f64b, 0x1f64f);
-        addRange(stickerSet2, 0x1f466, 0x1f469);
-        addRange(stickerSet2, 0x1f474, 0x1f478);
-        addRange(stickerSet2, 0x1f481, 0x1f483);
-    }
-
-    // Hearts and love.
-    public static void loadStickerSet3() {
-        stickerSet3.clear();
-        stickerSet3.add(0x2764);
-        addRange(stickerSet3, 0x1f493, 0x1f49f);
-        stickerSet3.add(0x1f9e1);
-        stickerSet3.add(0x1f5a4);
-        stickerSet3.add(0x1f90d);
-        stickerSet3.add(0x1f90e);
-        addRange(stickerSet3, 0x1f48b, 0x1f491);
-        stickerSet3.add(0x1f60d);
-        stickerSet3.add(0x1f618);
-        stickerSet3.add(0x1f970);
-        stickerSet3.add(0x1f63b);
-        addRange(stickerSet3, 0x1f337, 0x1f33a);
+        stickerSet2.add(0x2764);
+        addRange(stickerSet2, 0x1f493, 0x1f49f);
+        stickerSet2.add(0x1f9e1);
+        stickerSet2.add(0x1f5a4);
+        stickerSet2.add(0x1f90d);
+        stickerSet2.add(0x1f90e);
+        addRange(stickerSet2, 0x1f48b, 0x1f491);
+        stickerSet2.add(0x1f60d);
+        stickerSet2.add(0x1f618);
+        stickerSet2.add(0x1f970);
+        stickerSet2.add(0x1f63b);
+        addRange(stickerSet2, 0x1f337, 0x1f33a);
     }
 
     // Animals.
-    public static void loadStickerSet4() {
-        stickerSet4.clear();
-        addRange(stickerSet4, 0x1f400, 0x1f43c);
+    public static void loadStickerSet3() {
+        stickerSet3.clear();
+        addRange(stickerSet3, 0x1f400, 0x1f43c);
     }
 
     // Food and drink.
-    public static void loadStickerSet5() {
-        stickerSet5.clear();
-        addRange(stickerSet5, 0x1f345, 0x1f37b);
+    public static void loadStickerSet4() {
+        stickerSet4.clear();
+        addRange(stickerSet4, 0x1f345, 0x1f37b);
+        addRange(stickerSet4, 0x1f950, 0x1f95e);
     }
 
     // Celebrations and sport.
-    public static void loadStickerSet6() {
-        stickerSet6.clear();
-        addRange(stickerSet6, 0x1f380, 0x1f393);
-        addRange(stickerSet6, 0x1f3a0, 0x1f3ca);
+    public static void loadStickerSet5() {
+        stickerSet5.clear();
+        addRange(stickerSet5, 0x1f380, 0x1f393);
+        addRange(stickerSet5, 0x1f3a0, 0x1f3ca);
     }
 
-    // Travel and places.
+    // Clothes and accessories.
+    public static void loadStickerSet6() {
+        stickerSet6.clear();
+        addRange(stickerSet6, 0x1f451, 0x1f462);
+        addRange(stickerSet6, 0x1f484, 0x1f48a);
+    }
+
+    // Buildings, places and travel.
     public static void loadStickerSet7() {
         stickerSet7.clear();
+        addRange(stickerSet7, 0x1f3d4, 0x1f3f0);
         addRange(stickerSet7, 0x1f680, 0x1f6a4);
-        addRange(stickerSet7, 0x1f3e0, 0x1f3f0);
     }
 
     private static void addRange(ArrayList list, int first, int last) {

@@ -769,7 +769,8 @@ public abstract class DictData {
      * SMALL_LAYOUTS and LARGE_LAYOUTS is the base layout of LAYOUT_LANGUAGES[i] without and with
      * the number row. The i-th language owns the i-th group of layout codes in TrsevIME.onKey
      * (6011 and 6012, 6013 and 6014, and so on to 6065 and 6066); its base layout is the one the
-     * group's last code loads. Every other language types on the English layouts.
+     * group's last code loads. Russian and Serbian take 6067 and 6068, and 6073 and 6074, which
+     * onKey switches in both families. Every other language types on the English layouts.
      */
     private static final String[] LAYOUT_LANGUAGES = {"عربي", "\u0985\u09b8\u09ae\u09c0\u09df\u09be", "বাংলা",
             "български", "ગુજરાતી", "ქართული", "Ελληνικά", "हिंदी", "עִברִית", "日本語", "한국인", "ಕನ್ನಡ", "मराठी",
@@ -777,12 +778,11 @@ public abstract class DictData {
             "اردو", "українська"};
     private static final int[] SMALL_LAYOUTS = {2132082777, 2132082774, 2132082831, 2132082755, 2132082768,
             2132082772, 2132082779, 2132082782, 2132082790, 2132082800, 2132082803, 2132082806, 2132082825,
-            2132082827, 2132082829, 2132082751, 2132082798, 2132082816, 2132082757, 2132082808, 2132082760,
+            2132082827, 2132082829, 2132082751, 2132082798, 2132082816, 2132082749, 2132082753, 2132082760,
             2132082762, 2132082766, 2132082770, 2132082804};
-    // Two of these languages have no layout with a number row, so they keep their small layout.
     private static final int[] LARGE_LAYOUTS = {2132082717, 2132082714, 2132082862, 2132082695, 2132082708,
             2132082712, 2132082720, 2132082723, 2132082734, 2132082744, 2132082746, 2132082838, 2132082856,
-            2132082858, 2132082860, 2132082691, 2132082742, 2132082697, 2132082757, 2132082808, 2132082699,
+            2132082858, 2132082860, 2132082691, 2132082742, 2132082697, 2132082689, 2132082693, 2132082699,
             2132082701, 2132082706, 2132082710, 2132082836};
 
     /**

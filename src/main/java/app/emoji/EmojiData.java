@@ -6,7 +6,7 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
 /**
  * Parallel lists for the default set plus a list of code points. loadDefaults keeps indexes,
- * iconIds and colorIds at 10 entries each.
+ * iconIds and colorIds at 10 entries each: the font and the outline colour of each text sticker.
  */
 public abstract class EmojiData {
 
@@ -32,25 +32,25 @@ public abstract class EmojiData {
 
         // Append iconIds and colorIds strictly in pairs, so that entry i of one matches entry i of
         // the other and index i in indexes.
-        iconIds.add(R.drawable.heart);
+        iconIds.add(R.font.heart);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.cloud);
+        iconIds.add(R.font.cloud);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.heart);
+        iconIds.add(R.font.heart);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.camp);
+        iconIds.add(R.font.camp);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.arrow);
+        iconIds.add(R.font.arrow);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.cloud);
+        iconIds.add(R.font.cloud);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.empty);
+        iconIds.add(R.font.empty);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.block);
+        iconIds.add(R.font.block);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.cloud);
+        iconIds.add(R.font.cloud);
         colorIds.add(R.color.heartColor);
-        iconIds.add(R.drawable.block);
+        iconIds.add(R.font.block);
         colorIds.add(R.color.heartColor);
     }
 

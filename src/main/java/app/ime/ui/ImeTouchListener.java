@@ -103,8 +103,8 @@ public final class ImeTouchListener implements View.OnTouchListener {
                         }
                     } else {
                         // With voice typing off, this runs for whatever action arrives, not only
-                        // ACTION_DOWN.
-                        service.toggleGifPanel();
+                        // ACTION_DOWN. The key shows the fonts icon, so it opens the font styles.
+                        service.toggleFontPanel();
                     }
                 } catch (Exception ignored) {
                 }

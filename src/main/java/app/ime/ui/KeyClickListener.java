@@ -78,6 +78,9 @@ public final class KeyClickListener implements View.OnClickListener {
 						v.customPanel.setVisibility(View.VISIBLE);
 					} else {
 						v.customPanel.setVisibility(View.GONE);
+						// The add methods append, so the list is emptied first to show only this
+						// category.
+						MessageBank.messages.clear();
 						if (v.categoryNames.get(view.getId()).equals("Attitude")) {
 							MessageBank.addAttitudeMessages();
 						}

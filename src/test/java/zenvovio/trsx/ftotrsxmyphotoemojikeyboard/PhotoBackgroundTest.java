@@ -31,6 +31,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevCustomKeyboardview;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxCropActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKIconActivity;
@@ -146,6 +147,8 @@ public class PhotoBackgroundTest {
         int keys = KeySettingsTest.pickColourAndOk("Choose Key's color");
         assertEquals(keys, prefs.getInt("key_color", 0));
         assertTrue(prefs.getBoolean("key_select", false));
+        prefs.edit().putInt("key_bg", R.drawable.ic_key_d).commit();
+        assertTrue(new TrsevCustomKeyboardview(photo, null).keyBackground.getColorFilter() != null);
 
         photo.backgroundLayout.performClick();
         assertEquals(TrsxKIconActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 /**
  * The keyboard view TrsevIME drives. It draws every key itself in the theme stored in the
  * "ftotrsx" preferences, which the theme screens write:
- * key_bg is the background drawable of every key; text_color colours the labels, with 0 meaning
+ * key_bg is the background drawable of every key, tinted in key_color while key_select is on; text_color colours the labels, with 0 meaning
  * white as on the settings screen; key_size is the label size in px (50 when unset);
  * tregt_key_height and tregt_key_width are the px a key background is inset from the key's edges
  * (0 when unset). key_back, key_enter and key_emoji are the icons of the delete, done and emoji
@@ -61,10 +61,29 @@ public class TrsevCustomKeyboardview extends KeyboardView {
     }
 
     /**
+     * Holding a digit key types the hot key of that digit, ed0 to ed9 as the hot-keys screen
+     * stores them; any other key keeps KeyboardView's long press.
+     */
+    @Override
+    public boolean onLongPress(Keyboard.Key key) {
+        if (key.codes.length > 0 && key.codes[0] >= '0' && key.codes[0] <= '9') {
+            getOnKeyboardActionListener().onText(prefs.getString("ed" + (char) key.codes[0], ""));
+            return true;
+        }
+        return super.onLongPress(key);
+    }
+
+    /**
      * Reads the stored theme into the fields above.
      */
     public final void loadTheme() {
         keyBackground = loadDrawable(prefs.getInt("key_bg", 0));
+        // key_color, the key colour chosen on the photo screen, paints the keys while the keys are
+        // the user's own choice (key_select); a theme turns key_select off.
+        int keyColor = prefs.getInt("key_color", 0);
+        if (keyColor != 0 && keyBackground != null && prefs.getBoolean("key_select", false)) {
+            keyBackground.setColorFilter(keyColor, PorterDuff.Mode.SRC_IN);
+        }
         backIcon = loadDrawable(prefs.getInt("key_back", 0));
         enterIcon = loadDrawable(prefs.getInt("key_enter", 0));
         emojiIcon = loadDrawable(prefs.getInt("key_emoji", 0));

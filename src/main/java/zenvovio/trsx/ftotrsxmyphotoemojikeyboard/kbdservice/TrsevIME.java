@@ -1021,8 +1021,12 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
         }
     }
 
+    /**
+     * Text a key sends whole: the hot key of a held digit (TrsevCustomKeyboardview.onLongPress).
+     */
     @Override
     public final void onText(CharSequence text) {
+        commitTextAndClear(String.valueOf(text));
     }
 
     /**
@@ -2276,10 +2280,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     } else if ((primaryCode >= 5001 && primaryCode <= 5015) || (primaryCode >= 6001 && primaryCode <= 7000)) {
                         // codes in these ranges switch to another keyboard layout
                         disablePreview();
-                        // keyboard_small picks between two resource families for the same codes.
-                        // In this branch 5001 and 5002 load the Nepali shift and base layouts; in
-                        // the other branch they load the English ones. A code with no case here
-                        // does nothing besides turning off the preview.
+                        // keyboard_small picks between two resource families for the same codes:
+                        // layouts without the number row here (the English ones are named
+                        // shift_nepali and qwerty_nepali), with it in the other branch. A code with
+                        // no case here does nothing besides turning off the preview.
                         if (prefs.getBoolean("keyboard_small", true)) {
                             switch (primaryCode) {
                                 // shiftState 2 is not cleared by typing a letter, unlike 1. Only a
