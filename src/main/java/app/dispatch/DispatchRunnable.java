@@ -553,11 +553,11 @@ public final class DispatchRunnable implements Runnable {
                 LinearLayout adContainer = (LinearLayout) photoActivity.findViewById(2131296354);
                 photoActivity.adView = (AdView) photoActivity.findViewById(2131296333);
                 // adCounter cycles from 0 to 7, so initialization is tried only at 0, once every
-                // eight visits, and only if canShowAds allows it. Example: counter 0 initializes
+                // eight visits, and only if isAdEnabled allows it. Example: counter 0 initializes
                 // and becomes 1; counter 7 becomes 8 and is reset to 0, so the next visit
                 // initializes again.
                 if (ActivityNavigator.adCounter == 0) {
-                    if (ActivityNavigator.canShowAds(photoActivity.getApplicationContext())) {
+                    if (ActivityNavigator.isAdEnabled(photoActivity.getApplicationContext())) {
                         MobileAds.a(photoActivity, new AdapterStatusReporter(photoActivity, 1));
                     }
                 }

@@ -88,14 +88,6 @@ public abstract class ActivityNavigator {
         context.startActivity(intent);
     }
 
-    public static void launchActivity(Context context, Class<?> activity) {
-        openActivity(context, activity);
-    }
-
-    public static void navigate(Context context, Class<?> activity) {
-        openActivity(context, activity);
-    }
-
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
@@ -107,10 +99,6 @@ public abstract class ActivityNavigator {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
     }
 
     /**
@@ -130,10 +118,6 @@ public abstract class ActivityNavigator {
      */
     public static boolean isAdEnabled(Context context) {
         return isNetworkAvailable(context);
-    }
-
-    public static boolean canShowAds(Context context) {
-        return isAdEnabled(context);
     }
 
     // Smileys.

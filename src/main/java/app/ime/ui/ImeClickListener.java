@@ -81,37 +81,37 @@ public final class ImeClickListener implements View.OnClickListener {
                 try {
                     // Ids 8–13 and 15–17 all open TrsxSplash from the application context. A
                     // failed launch is swallowed, so the tap cannot take down the IME.
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 9:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 10:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 11:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 12:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 13:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
@@ -120,19 +120,19 @@ public final class ImeClickListener implements View.OnClickListener {
                 break;
             case 15:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 16:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
             case 17:
                 try {
-                    ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxSplash.class);
+                    ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxSplash.class);
                 } catch (Exception ignored) {
                 }
                 break;
@@ -140,11 +140,11 @@ public final class ImeClickListener implements View.OnClickListener {
                 // pendingAction is set before the launch so the started activity can read it. Ids 18 and
                 // up set "voice". These launches have no try, so a failure propagates.
                 ActivityNavigator.pendingAction = "voice";
-                ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxLangActivity.class);
+                ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxLangActivity.class);
                 break;
             default:
                 ActivityNavigator.pendingAction = "voice";
-                ActivityNavigator.launchActivity(ime.getApplicationContext(), TrsxKeySettingActivity.class);
+                ActivityNavigator.openActivity(ime.getApplicationContext(), TrsxKeySettingActivity.class);
                 break;
         }
     }

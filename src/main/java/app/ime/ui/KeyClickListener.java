@@ -160,7 +160,7 @@ public final class KeyClickListener implements View.OnClickListener {
 				}
 				break;
 			case 5:
-				ActivityNavigator.navigate(v.getApplicationContext(), TrsxStatusActivity.class);
+				ActivityNavigator.openActivity(v.getApplicationContext(), TrsxStatusActivity.class);
 				break;
 			case 6:
 				try {
@@ -325,17 +325,17 @@ public final class KeyClickListener implements View.OnClickListener {
 				}
 				break;
 			case 10:
-				ActivityNavigator.navigate(v.getApplicationContext(), TrsxPhotoActivity.class);
+				ActivityNavigator.openActivity(v.getApplicationContext(), TrsxPhotoActivity.class);
 				break;
 			case 11:
 			case 13:
 			case 14:
 			case 15:
 			case 16:
-				ActivityNavigator.navigate(v.getApplicationContext(), TrsxSplash.class);
+				ActivityNavigator.openActivity(v.getApplicationContext(), TrsxSplash.class);
 				break;
 			case 12:
-				ActivityNavigator.navigate(v.getApplicationContext(), TrsxVDictionaries.class);
+				ActivityNavigator.openActivity(v.getApplicationContext(), TrsxVDictionaries.class);
 				break;
 			case 17:
 				// Pager pages are 0 to 7 across actions 17 to 22, 24 and 25. Action 23 steps the

@@ -43,7 +43,7 @@ public class TrsxThemes extends h_2 {
         ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new BackClickListener(7, this));
         this.themeGrid.setOnItemClickListener(new ItemClickListener(5, this));
         // Only this branch sets an adapter. When offline, the grid stays empty behind the dialog.
-        if (ActivityNavigator.isOnline(getApplicationContext())) {
+        if (ActivityNavigator.isNetworkAvailable(getApplicationContext())) {
             this.themeTitles = new ArrayList<>();
             this.themeTitles.clear();
             // Titles and image addresses are matched by position, ten of each. Adding or removing
