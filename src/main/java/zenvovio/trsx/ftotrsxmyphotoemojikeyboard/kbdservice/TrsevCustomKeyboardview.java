@@ -82,7 +82,7 @@ public class TrsevCustomKeyboardview extends KeyboardView {
         // the user's own choice (key_select); a theme turns key_select off.
         int keyColor = prefs.getInt("key_color", 0);
         if (keyColor != 0 && keyBackground != null && prefs.getBoolean("key_select", false)) {
-            keyBackground.setColorFilter(keyColor, PorterDuff.Mode.SRC_IN);
+            keyBackground.mutate().setColorFilter(keyColor, PorterDuff.Mode.SRC_IN);
         }
         backIcon = loadDrawable(prefs.getInt("key_back", 0));
         enterIcon = loadDrawable(prefs.getInt("key_enter", 0));
@@ -96,10 +96,10 @@ public class TrsevCustomKeyboardview extends KeyboardView {
         if (dotColor != 0) {
             // The marks are tinted, so a theme can give them any colour.
             if (dotIcon != null) {
-                dotIcon.setColorFilter(dotColor, PorterDuff.Mode.SRC_IN);
+                dotIcon.mutate().setColorFilter(dotColor, PorterDuff.Mode.SRC_IN);
             }
             if (commaIcon != null) {
-                commaIcon.setColorFilter(dotColor, PorterDuff.Mode.SRC_IN);
+                commaIcon.mutate().setColorFilter(dotColor, PorterDuff.Mode.SRC_IN);
             }
         }
         textColor = prefs.getInt("text_color", 0);
