@@ -12,12 +12,14 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxLangActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxStatusActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemeOffActivity;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemes;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVDictionaries;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVGSearch;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVHotKeyss;
 
 /**
- * One listener serves all main-screen items. actionId picks the action, and any id above 13 or
- * below 0 opens the dictionaries screen.
+ * One listener serves all main-screen items. actionId picks the action, 15 and 16 open the online
+ * themes and the web search, and any other id above 13 or below 0 opens the dictionaries screen.
  */
 public final class MenuItemClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -83,8 +85,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 mainActivity.startActivity(moreAppsIntent);
                 return;
             }
-            // Actions 6 and 8 to 13 follow the same pattern as action 0, each with its own target
-            // screen.
+            // Actions 6, 8 to 13, 15 and 16 follow the same pattern as action 0, each with its own
+            // target screen.
             case 6: {
                 MainActivity mainActivity = this.activity;
                 mainActivity.targetActivity = TrsxEnableActivity.class;
@@ -131,6 +133,18 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 13: {
                 MainActivity mainActivity = this.activity;
                 mainActivity.targetActivity = TrsxVHotKeyss.class;
+                mainActivity.showInterstitialAd();
+                return;
+            }
+            case 15: {
+                MainActivity mainActivity = this.activity;
+                mainActivity.targetActivity = TrsxThemes.class;
+                mainActivity.showInterstitialAd();
+                return;
+            }
+            case 16: {
+                MainActivity mainActivity = this.activity;
+                mainActivity.targetActivity = TrsxVGSearch.class;
                 mainActivity.showInterstitialAd();
                 return;
             }

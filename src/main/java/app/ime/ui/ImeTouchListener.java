@@ -101,9 +101,9 @@ public final class ImeTouchListener implements View.OnTouchListener {
                             service.speechRecognizer.startListening(service.speechIntent);
                             service.bottomBgIcon.setImageResource(R.drawable.mic1);
                         }
-                    } else {
-                        // With voice typing off, this runs for whatever action arrives, not only
-                        // ACTION_DOWN. The key shows the fonts icon, so it opens the font styles.
+                    } else if (event.getAction() == 0) {
+                        // With voice typing off, a press opens or closes the font styles once: the
+                        // key shows the fonts icon.
                         service.toggleFontPanel();
                     }
                 } catch (Exception ignored) {

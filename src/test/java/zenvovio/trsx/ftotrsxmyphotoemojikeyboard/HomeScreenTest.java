@@ -2,6 +2,7 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.util.concurrent.TimeUnit;
 
 import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
@@ -32,10 +30,12 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxLangActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxStatusActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemeOffActivity;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemes;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVDictionaries;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVGSearch;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVHotKeyss;
 
-/** The home screen: its menu items through the ad path, online and offline, back, and the more popup. */
+/** The home screen: its menu items with no ad to show, online and offline, back, and the more popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,20 +46,20 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void onlineEachMenuItemOpensItsScreenAfterTheAdFailsToShow() {
+    public void onlineEachMenuItemOpensItsScreenAtOnceWithNoAd() {
         MainActivity home = home();
         assertEquals(View.VISIBLE, home.adContainer.getVisibility());
         assertEquals(View.GONE, home.offlineLayout.getVisibility());
+        assertNull(home.interstitialAd);
         int[] items = {R.id.trsx_offlineLayout, R.id.trsx_menuLayoutL, R.id.trsx_menuLayoutO, R.id.trsx_menuLayoutR,
                 R.id.trsx_menuLayoutT, R.id.trsx_menuLayoutN, R.id.trsx_menuLayoutQ, R.id.trsx_menuLayoutM,
-                R.id.trsx_menuLayoutS, R.id.trsx_menuLayoutP};
+                R.id.trsx_menuLayoutS, R.id.trsx_menuLayoutP, R.id.trsx_menuLayoutU, R.id.trsx_menuLayoutV};
         Class<?>[] screens = {TrsxEnableActivity.class, TrsxLangActivity.class, TrsxPhotoActivity.class,
                 TrsxStatusActivity.class, TrsxKeySettingActivity.class, TrsxThemeOffActivity.class,
-                TrsxKeyFontStyleActivity.class, TrsxVHotKeyss.class, TrsxVDictionaries.class, TrsxLangActivity.class};
+                TrsxKeyFontStyleActivity.class, TrsxVHotKeyss.class, TrsxVDictionaries.class, TrsxLangActivity.class,
+                TrsxThemes.class, TrsxVGSearch.class};
         for (int i = 0; i < items.length; i++) {
             home.findViewById(items[i]).performClick();
-            assertTrue(home.adProgressDialog.isShowing());
-            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
             assertFalse(home.adProgressDialog.isShowing());
             assertEquals(screens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }

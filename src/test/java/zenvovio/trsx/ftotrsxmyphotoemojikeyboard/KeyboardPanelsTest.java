@@ -2,7 +2,6 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
+import android.os.Message;
 import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -56,10 +57,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.emoji.DictData;
 import app.listeners.CategoryAdapter;
 import app.listeners.FontStyleAdapter;
 import database.LanguageDbHelper;
@@ -177,9 +178,9 @@ public class KeyboardPanelsTest {
         return ((ColorDrawable) tab.getBackground()).getColor() == ime.getColor(R.color.white_26);
     }
 
-    private static void touch(View view, int action, float x, float y) {
+    private static boolean touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        return view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     private static ArrayList<Integer> codes(String table) {
@@ -261,10 +262,16 @@ public class KeyboardPanelsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void textStickersPreviewTheTypedTextAndATapSendsIt() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ftotrsx", 0).edit().putBoolean("keyboard_small", false).commit();
         start(STICKER);
         mediaStore();
         assertEquals(View.VISIBLE, ime.stickerArea.getVisibility());
+        // The row takes only the room the keyboard adds for it, so the key rows below show whole.
+        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        ime.rootView.layout(0, 0, ime.rootView.getMeasuredWidth(), ime.rootView.getMeasuredHeight());
+        assertEquals(0, TrsevIME.keyboardView.getTop());
         type("hi");
         assertEquals(10, ime.textStickerContainer.getChildCount());
         TextView preview = ime.textStickerContainer.getChildAt(3).findViewById(R.id.ime_text_display);
@@ -285,15 +292,17 @@ public class KeyboardPanelsTest {
     @Test
     public void fontPanelStoresTheStyleAndTypingFollowsIt() {
         start();
-        touch(ime.rootView.findViewById(R.id.ime_backspace_button), MotionEvent.ACTION_DOWN, 1, 1);
+        // A tap on the fonts key (voice typing off) opens the panel once.
+        View fonts = ime.rootView.findViewById(R.id.ime_backspace_button);
+        touch(fonts, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(fonts, MotionEvent.ACTION_UP, 1, 1);
         assertEquals(View.VISIBLE, ime.stickerGridPanel.getVisibility());
         assertEquals(76, ime.stickGrid.getAdapter().getCount());
         tap(ime.stickGrid, 5);
         assertEquals(5, ime.prefs.getInt("key_font_style", 0));
         assertEquals(View.GONE, ime.stickerGridPanel.getVisibility());
         type("ab");
-        assertEquals(DictData.styleSample(5, "ab"), field.getText().toString());
-        assertNotEquals("ab", field.getText().toString());
+        assertEquals("\ud835\udcea\ud835\udceb", field.getText().toString());
     }
 
     @Test
@@ -343,12 +352,17 @@ public class KeyboardPanelsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ftotrsx", 0).edit().putBoolean("voice_typing", true).commit();
         start();
         View mic = ime.rootView.findViewById(R.id.ime_backspace_button);
-        touch(mic, MotionEvent.ACTION_DOWN, 1, 1);
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        // The key takes the press, so the window hands it the release too.
+        assertTrue(touch(mic, MotionEvent.ACTION_DOWN, 1, 1));
+        SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        ShadowSpeechRecognizer recognizer = shadowOf(listening);
         assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                 recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
         assertEquals(View.GONE, ime.bottomPanel.getVisibility());
         touch(mic, MotionEvent.ACTION_UP, 1, 1);
+        // Releasing the key stops listening: the recognizer queues its stop message (what 2).
+        Queue<Message> tasks = ReflectionHelpers.getField(ReflectionHelpers.getField(listening, "mDelegate"), "mPendingTasks");
+        assertTrue(tasks.stream().anyMatch(message -> message.what == 2));
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("hello there")));
         recognizer.triggerOnResults(results);

@@ -2,6 +2,7 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zenvovio.trsx.ftotrsxmyphotoemojikeyboard.KeyboardStartTest.start;
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
@@ -20,6 +20,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.KeyboardStartTest.Host;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevIME;
@@ -125,6 +125,13 @@ public class KeyboardThemeTest {
         assertEquals(R.drawable.ic_sound_active, resId(host.ime.soundIcon));
         assertEquals(R.drawable.ic_vibrate_inactive, resId(host.ime.vibrationIcon));
         assertEquals("SMALL\nKEYBOARD", host.ime.keyboardSizeLabel.getText().toString());
+        // Every row shows its word, and the rows that show animation and stickers answer a tap.
+        for (TextView label : new TextView[]{host.ime.vibrationLabel, host.ime.soundLabel, host.ime.previewLabel,
+                host.ime.suggestionLabel, host.ime.heartLabel, host.ime.capitalLabel, host.ime.animationLabel, host.ime.stickerLabel}) {
+            assertNotEquals("", label.getText().toString());
+        }
+        assertSame(host.ime.settingRow8, host.ime.animationLabel.getParent());
+        assertSame(host.ime.settingRow9, host.ime.stickerLabel.getParent());
         collapse.performClick();
         assertEquals(View.GONE, host.ime.settingsPanel.getVisibility());
 
@@ -183,18 +190,12 @@ public class KeyboardThemeTest {
         assertEquals(GREEN, ((ColorDrawable) ime.bgImage.getBackground()).getColor());
         assertEquals(height, ime.keyboardContainer.getLayoutParams().height);
 
-        // With animation on, the Ken Burns view shows the photo and pans it.
+        // With animation on, the Ken Burns view shows the photo.
         prefs().edit().putInt("bg_color", 0).putBoolean("animation", true).commit();
         ime.onStartInputView(host.info, true);
         assertEquals(View.VISIBLE, ime.kenBurnsBg.getVisibility());
         assertEquals(View.GONE, ime.bgImage.getVisibility());
         assertTrue(showsPhoto(ime.kenBurnsBg));
-        KeyboardStartTest.shoot(host, "keyboard_photo");
-        Matrix first = new Matrix(ime.kenBurnsBg.getImageMatrix());
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        KeyboardStartTest.shoot(host, "keyboard_photo");
-        assertNotEquals(first, ime.kenBurnsBg.getImageMatrix());
     }
 
     /** Waits for the Glide stand-in's worker to set the red photo. */

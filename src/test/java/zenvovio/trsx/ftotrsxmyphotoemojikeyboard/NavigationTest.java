@@ -92,8 +92,10 @@ public class NavigationTest {
     }
 
     @Test
-    public void searchScreens() {
-        TrsxVGSearch search = Robolectric.buildActivity(TrsxVGSearch.class).setup().get();
+    public void searchScreensTheWebOneOpenedFromHome() {
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.trsx_menuLayoutV).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        TrsxVGSearch search = Robolectric.buildActivity(TrsxVGSearch.class, open).setup().get();
         ((EditText) search.findViewById(R.id.edt_search)).setText("cats & dogs");
         search.findViewById(R.id.btn_search).performClick();
         Intent view = shadowOf(app).getNextStartedActivity();

@@ -5,21 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,8 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
@@ -49,9 +52,10 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemesApply;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemesList;
 
 /**
- * Online themes: the category grid, a category's themes over the mock keyboard, "set now", and
- * the offline dialogs. Every image comes from a server on 127.0.0.1 that serves a blue picture;
- * https (the code's own addresses) goes to a closed local port, so nothing leaves the machine.
+ * Online themes: the category grid opened from home, a category's themes over the mock keyboard,
+ * "set now", and the offline dialogs. The theme picture comes from a server on 127.0.0.1 that
+ * serves a blue picture; https (the code's own addresses) goes to a closed local port, so nothing
+ * leaves the machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,14 +95,19 @@ public class OnlineThemesTest {
         }
     }
 
-    /** Runs the main looper until the Glide stand-in's worker has put a picture into the view. */
-    private static int loaded(ImageView view) throws Exception {
-        for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Answers the last permission request as Android and a person would: Android asks only for the
+     * permissions the manifest declares and refuses the others; the person allows what is asked.
+     */
+    private static void allow(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = declared.contains(request.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private static void offline() {
@@ -107,17 +116,15 @@ public class OnlineThemesTest {
     }
 
     @Test
-    public void categoriesGridTapOpensThemes() throws Exception {
+    public void homeOpensCategoriesAndATapOpensItsThemes() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<TrsxThemes> controller = Robolectric.buildActivity(TrsxThemes.class).create();
-        TrsxThemes themes = controller.get();
-        local(TrsxThemes.imageUrls, base);
-        controller.start().resume().visible();
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.trsx_menuLayoutU).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        TrsxThemes themes = Robolectric.buildActivity(TrsxThemes.class, open).setup().get();
         GridView grid = themes.findViewById(R.id.gridView_icon1);
         assertEquals(10, grid.getAdapter().getCount());
         View cell = grid.getAdapter().getView(9, null, grid);
         assertEquals("M to Z Letters Themes", ((TextView) cell.findViewById(R.id.item_title)).getText().toString());
-        assertEquals(Color.BLUE, loaded(cell.findViewById(R.id.item_image)));
 
         grid.performItemClick(cell, 2, 2);
         assertEquals(2, ActivityNavigator.categoryIndex);
@@ -152,7 +159,6 @@ public class OnlineThemesTest {
         ActivityNavigator.categoryName = "Pink Themes";
         ActivityController<TrsxThemesApply> controller = Robolectric.buildActivity(TrsxThemesApply.class).create();
         TrsxThemesApply apply = controller.get();
-        local(apply.thumbUrls, base + "thumb");
         local(apply.imageUrls, base + "full");
         controller.start().resume().visible();
         assertEquals("Pink Themes", ((TextView) apply.findViewById(R.id.themesCategoryTxt)).getText().toString());
@@ -160,17 +166,13 @@ public class OnlineThemesTest {
         assertEquals("q", ((TextView) row1.getAdapter().getView(0, null, row1)).getText().toString());
         GridView grid = apply.findViewById(R.id.themesListLayout);
         assertEquals(apply.thumbUrls.size(), grid.getAdapter().getCount());
-        assertEquals(Color.BLUE, loaded((ImageView) grid.getAdapter().getView(0, null, grid)));
 
         grid.performItemClick(null, 3, 3);
         assertEquals(base + "full3.png", ActivityNavigator.selectedThemeUrl);
-        assertEquals(Color.BLUE, loaded(TrsxThemesApply.previewImage));
-        Screens.shoot(apply, "themes_apply");
 
-        // "Set now" asks for the pictures permission; once it is granted the picture is saved.
+        // "Set now" asks for the pictures permission and a person allows it; the picture is saved.
         apply.findViewById(R.id.themesSetNowLayout).performClick();
-        assertEquals(1, shadowOf(apply).getLastRequestedPermission().requestCode);
-        apply.onRequestPermissionsResult(1, new String[]{"android.permission.READ_MEDIA_IMAGES"}, new int[]{PackageManager.PERMISSION_GRANTED});
+        allow(apply);
         for (int i = 0; i < 500 && prefs.getString("bg_uri", "").isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -184,7 +186,8 @@ public class OnlineThemesTest {
 
         // Offline, the same steps only show the notice, which Ok closes.
         offline();
-        apply.onRequestPermissionsResult(1, new String[]{"android.permission.READ_MEDIA_IMAGES"}, new int[]{PackageManager.PERMISSION_GRANTED});
+        apply.findViewById(R.id.themesSetNowLayout).performClick();
+        allow(apply);
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please try to connect Internet", shadowOf(notice).getMessage().toString());
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

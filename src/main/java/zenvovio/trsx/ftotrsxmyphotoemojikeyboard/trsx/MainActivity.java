@@ -32,7 +32,7 @@ public class MainActivity extends h_2 {
     public final String logTag = "MainActivity";
     public ProgressDialog adProgressDialog;
     public LinearLayout menuLayoutL, menuLayoutM;
-    public RelativeLayout  menuLayoutN, menuLayoutO, menuLayoutP, menuLayoutQ, menuLayoutR, menuLayoutS, menuLayoutT;
+    public RelativeLayout  menuLayoutN, menuLayoutO, menuLayoutP, menuLayoutQ, menuLayoutR, menuLayoutS, menuLayoutT, menuLayoutU, menuLayoutV;
     public LinearLayout offlineLayout, moreLayout;
     public RelativeLayout adContainer;
     public InterstitialAdWrapper interstitialAd;
@@ -72,6 +72,8 @@ public class MainActivity extends h_2 {
         menuLayoutM = findViewById(R.id.trsx_menuLayoutM);
         menuLayoutS = findViewById(R.id.trsx_menuLayoutS);
         menuLayoutP = findViewById(R.id.trsx_menuLayoutP);
+        menuLayoutU = findViewById(R.id.trsx_menuLayoutU);
+        menuLayoutV = findViewById(R.id.trsx_menuLayoutV);
         offlineLayout = findViewById(R.id.trsx_offlineLayout);
         moreLayout = findViewById(R.id.trsx_moreLayout);
         adContainer = findViewById(R.id.adContainer);
@@ -84,7 +86,7 @@ public class MainActivity extends h_2 {
             this.adContainer.setVisibility(View.GONE);
             offlineLayout.setVisibility(View.VISIBLE);
         }
-        // Codes 2 to 5 belong to the items in the more popup, so the codes here (6 to 14, then 0
+        // Codes 2 to 5 belong to the items in the more popup, so the codes here (6 to 16, then 0
         // and 1) do not overlap them.
         offlineLayout.setOnClickListener(new MenuItemClickListener(this, 6));
         menuLayoutL.setOnClickListener(new MenuItemClickListener(this, 7));
@@ -96,6 +98,8 @@ public class MainActivity extends h_2 {
         menuLayoutM.setOnClickListener(new MenuItemClickListener(this, 13));
         menuLayoutS.setOnClickListener(new MenuItemClickListener(this, 14));
         menuLayoutP.setOnClickListener(new MenuItemClickListener(this, 0));
+        menuLayoutU.setOnClickListener(new MenuItemClickListener(this, 15));
+        menuLayoutV.setOnClickListener(new MenuItemClickListener(this, 16));
         moreLayout.setOnClickListener(new MenuItemClickListener(this, 1));
         // The ads SDK is initialized only on every fourth creation of this screen.
         if (ActivityNavigator.isAdEnabled(getApplicationContext()) && ActivityNavigator.adCounter == 0) {
