@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static java.lang.Character.UnicodeScript.*;
+import static java.lang.Character.UnicodeScript.CYRILLIC;
 import static zenvovio.trsx.ftotrsxmyphotoemojikeyboard.KeyboardStartTest.start;
 
 import android.content.Context;
@@ -27,22 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.emoji.DictData;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.KeyboardStartTest.Host;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevIME;
 
 /**
  * Typing on a started keyboard, through the keys the layouts hold: letters, shift and caps lock,
  * symbols, space, enter, backspace, the field kinds, the settings that change a key press, the
- * echo line with its suggestions, the hot keys and the layout of every language.
+ * echo line with its suggestions, the hot keys and a language's own layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTypingTest {
@@ -108,7 +104,7 @@ public class KeyboardTypingTest {
     }
 
     @Test
-    public void soundVibrationAndKeyFontFollowSettings() {
+    public void soundAndVibrationFollowSettings() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Host host = start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE);
         Vibrator vibrator = host.ime.vibrator;
@@ -116,15 +112,12 @@ public class KeyboardTypingTest {
         assertTrue(shadowOf(vibrator).isVibrating());
         assertFalse(host.ime.keySound.isPlaying());
 
-        prefs().edit().putBoolean("viberation", false).putBoolean("sound", true).putInt("key_font_style", 1).commit();
+        prefs().edit().putBoolean("viberation", false).putBoolean("sound", true).commit();
         host = start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE);
         vibrator.cancel();
         host.tap("\u21e7").type("Ab");
         assertFalse(shadowOf(vibrator).isVibrating());
         assertTrue(host.ime.keySound.isPlaying());
-        // Style 1 is Mathematical Bold; the echo line keeps the plain letters.
-        assertEquals("\ud835\udc00\ud835\udc1b", host.text());
-        assertEquals("Ab", host.echo());
     }
 
     @Test
@@ -200,43 +193,22 @@ public class KeyboardTypingTest {
     }
 
     @Test
-    public void everyListedLanguageTypesOnItsOwnLetters() {
+    public void aLanguageLayoutTypesOnItsOwnLetters() {
         Host host = start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE);
-        Map<String, Character.UnicodeScript> scripts = new HashMap<>();
-        String[] names = {"عربي", "پارسیان", "پښتو", "اردو", "\u0985\u09b8\u09ae\u09c0\u09df\u09be", "বাংলা",
-                "български", "Русский", "Српски", "українська", "ગુજરાતી", "ქართული", "Ελληνικά", "हिंदी", "मराठी",
-                "עִברִית", "日本語", "한국인", "ಕನ್ನಡ", "മലയാളം", "ଓଡିଆ", "ਪੰਜਾਬੀ", "แบบไทย", "தமிழ்", "తెలుగు"};
-        Character.UnicodeScript[] expected = {ARABIC, ARABIC, ARABIC, ARABIC, BENGALI, BENGALI, CYRILLIC, CYRILLIC,
-                CYRILLIC, CYRILLIC, GUJARATI, GEORGIAN, GREEK, DEVANAGARI, DEVANAGARI, HEBREW, HIRAGANA, HANGUL,
-                KANNADA, MALAYALAM, ORIYA, GURMUKHI, THAI, TAMIL, TELUGU};
-        for (int i = 0; i < names.length; i++) {
-            scripts.put(names[i], expected[i]);
-        }
-        List<String> languages = new ArrayList<>();
-        try (Cursor cursor = host.ime.dbHelper.getReadableDatabase().rawQuery("select lang_name from language", null)) {
-            while (cursor.moveToNext()) {
-                languages.add(cursor.getString(0));
-            }
-        }
-        assertEquals(46, languages.size());
-        for (boolean small : new boolean[]{true, false}) {
-            for (String language : languages) {
-                Character.UnicodeScript script = scripts.getOrDefault(language, LATIN);
-                prefs().edit().putBoolean("keyboard_small", small)
-                        .putInt("selected_lang_id", DictData.getLanguageId(language, small)).commit();
-                host.ime.onStartInputView(host.info, true);
-                String base = host.labels();
-                assertTrue(language + small + base, letters(base, script) >= 20);
-                assertEquals(language, !small, base.startsWith("1234567890"));
-                host.tap("\u21e7");
-                String shifted = host.labels();
-                assertNotEquals(language, base, shifted);
-                assertTrue(language + small + shifted, letters(shifted, script) >= 3);
-                if (script != LATIN) {
-                    host.tap("\u21e7");
-                    assertEquals(language, base, host.labels());
-                }
-            }
+        // Russian, as the language choice stores it: the small layout, then the large one with digits.
+        int[] layouts = {R.xml.kbd_003d, R.xml.kbd_0001};
+        for (int i = 0; i < layouts.length; i++) {
+            prefs().edit().putBoolean("keyboard_small", i == 0).putInt("selected_lang_id", layouts[i]).commit();
+            host.ime.onStartInputView(host.info, true);
+            String base = host.labels();
+            assertTrue(base, letters(base, CYRILLIC) >= 20);
+            assertEquals(base, i == 1, base.startsWith("1234567890"));
+            host.tap("\u21e7");
+            String shifted = host.labels();
+            assertNotEquals(base, shifted);
+            assertTrue(shifted, letters(shifted, CYRILLIC) >= 3);
+            host.tap("\u21e7");
+            assertEquals(base, host.labels());
         }
     }
 

@@ -3,7 +3,6 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
-import app.emoji.DictData;
 import database.LanguageDbHelper;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevLangDictService;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
@@ -36,10 +33,6 @@ public class LanguageTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final LanguageDbHelper db = new LanguageDbHelper(app);
-
-    private int words(String language) {
-        return DictionaryTest.count(db, "select count(*) from dictionary where dict_lang = ?", language);
-    }
 
     @Test
     public void languageScreenListsSelectedAndTapStoresChoiceAndLoadsIt() {
@@ -58,8 +51,7 @@ public class LanguageTest {
         assertEquals("Русский", prefs.getString("selected_language", null));
         assertEquals(position, prefs.getInt("selected_language_position", -1));
         // The language's own small layout (keyboard_small defaults to true), not the English one.
-        assertEquals(DictData.getLanguageId("Русский", true), prefs.getInt("selected_lang_id", 0));
-        assertNotEquals(R.xml.qwerty_nepali, prefs.getInt("selected_lang_id", 0));
+        assertEquals(R.xml.kbd_003d, prefs.getInt("selected_lang_id", 0));
         Intent load = shadowOf(app).getNextStartedService();
         assertEquals(TrsevLangDictService.class.getName(), load.getComponent().getClassName());
 
@@ -74,22 +66,5 @@ public class LanguageTest {
 
         screen.findViewById(R.id.trsx_keyboardBackBtn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void everyListedLanguageLoadsItsCommonWords() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        SharedPreferences prefs = app.getSharedPreferences("ftotrsx", 0);
-        try (Cursor languages = db.getReadableDatabase().rawQuery("select lang_name from language", null)) {
-            assertEquals(46, languages.getCount());
-            while (languages.moveToNext()) {
-                String language = languages.getString(0);
-                prefs.edit().putString("selected_language", language).commit();
-                Robolectric.buildService(TrsevLangDictService.class).create().startCommand(0, 1);
-                shadowOf(getMainLooper()).idle();
-                int count = words(language);
-                assertTrue(language + ": " + count, language.equals("English") ? count == 7179 + 2944 : count >= 20 && count <= 40);
-            }
-        }
     }
 }

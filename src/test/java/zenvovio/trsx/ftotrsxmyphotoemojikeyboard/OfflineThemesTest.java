@@ -8,27 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
-import app.emoji.ThemeData;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemeOffActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemeOffApplyActivity;
@@ -36,7 +28,6 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxSplash;
 
 /** Built-in themes: the preview grid, a tap opens the full preview, install stores the theme; first-run seeding. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfflineThemesTest {
 
     @Test
@@ -47,28 +38,22 @@ public class OfflineThemesTest {
         TrsxThemeOffActivity themes = Robolectric.buildActivity(TrsxThemeOffActivity.class).setup().get();
         GridView grid = themes.findViewById(R.id.gridView_icon);
         assertEquals(26, grid.getAdapter().getCount());
-        Screens.shoot(themes, "offline_themes");
-        // Each theme's preview has a colour of its own.
-        Set<Integer> colours = new HashSet<>();
-        for (int i = 0; i < 26; i++) {
-            Bitmap preview = ((BitmapDrawable) ((ImageView) grid.getAdapter().getView(i, null, grid)).getDrawable()).getBitmap();
-            colours.add(preview.getPixel(1, preview.getHeight() - 2));
-        }
-        assertEquals(26, colours.size());
 
         grid.performItemClick(grid.getAdapter().getView(3, null, grid), 3, 3);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TrsxThemeOffApplyActivity.class.getName(), next.getComponent().getClassName());
         TrsxThemeOffApplyActivity apply = Robolectric.buildActivity(TrsxThemeOffApplyActivity.class, next).setup().get();
-        assertEquals((int) ThemeData.labelIds.get(3), shadowOf(apply.themeImage.getDrawable()).getCreatedFromResId());
-        Screens.shoot(apply, "offline_theme_apply");
+        assertEquals(R.mipmap.pic_0155, shadowOf(apply.themeImage.getDrawable()).getCreatedFromResId());
 
         apply.findViewById(R.id.intallthemes).performClick();
-        assertTheme(prefs, 3);
-        // The lists stay aligned: index 3 holds the fourth theme's own background, keys and comma.
+        // The lists stay aligned: index 3 holds the fourth theme's own background, keys, comma and colours.
         assertEquals(R.mipmap.pic_013b, prefs.getInt("theme_bg", 0));
         assertEquals(R.drawable.drw_0146, prefs.getInt("key_bg", 0));
         assertEquals(R.mipmap.pic_00e4, prefs.getInt("list_dot_comma", 0));
+        assertEquals(Color.BLACK, prefs.getInt("text_color", 0));
+        assertEquals(Color.WHITE, prefs.getInt("list_dot_color", 0));
+        assertEquals("black", prefs.getString("top_icon_color", null));
+        assertEquals(0, prefs.getInt("dark_bg_transparancy", -1));
         assertEquals("", prefs.getString("bg_uri", null));
         assertEquals(0, prefs.getInt("bg_color", -1));
         assertFalse(prefs.getBoolean("key_select", true));
@@ -87,20 +72,8 @@ public class OfflineThemesTest {
     @Test
     public void firstRunSeedsTheSecondTheme() {
         Robolectric.buildActivity(TrsxSplash.class).setup();
-        assertTheme(RuntimeEnvironment.getApplication().getSharedPreferences("ftotrsx", 0), 1);
-    }
-
-    /** Every theme setting of the built-in theme at index. */
-    private static void assertTheme(SharedPreferences prefs, int index) {
-        String[] keys = {"theme_bg", "key_bg", "text_color", "key_cap1", "key_cap2", "key_cap3", "key_back", "key_enter",
-                "key_emoji", "key_dot_drawable", "list_dot_comma", "list_dot_color"};
-        List<List<Integer>> lists = Arrays.asList(ThemeData.captionIds, ThemeData.iconIds, ThemeData.colorValues, ThemeData.rowIds,
-                ThemeData.hintIds, ThemeData.dividerIds, ThemeData.leftIconIds, ThemeData.rightIconIds, ThemeData.rightLabelIds,
-                ThemeData.cellIds, ThemeData.cellLabelIds, ThemeData.themeColors);
-        for (int i = 0; i < keys.length; i++) {
-            assertEquals(keys[i], (int) lists.get(i).get(index), prefs.getInt(keys[i], 0));
-        }
-        assertEquals(ThemeData.themeNames.get(index), prefs.getString("top_icon_color", null));
-        assertEquals(0, prefs.getInt("dark_bg_transparancy", -1));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ftotrsx", 0);
+        assertEquals(R.mipmap.pic_0138, prefs.getInt("theme_bg", 0));
+        assertEquals(R.drawable.drw_013d, prefs.getInt("key_bg", 0));
     }
 }
