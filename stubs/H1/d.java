@@ -1,14 +1,12 @@
-// Stand-in for the colour picker dialogs' cancel listener (shrunk name H1.d); the number only
-// tells the dialogs apart.
+// Stand-in for the colour picker dialogs' cancel listener (shrunk name H1.d); the number that
+// tells the dialogs apart is not kept, as nothing reads it.
 package H1;
 
 import android.content.DialogInterface;
 
 public final class d implements DialogInterface.OnClickListener {
-    public final int a;
 
     public d(int a) {
-        this.a = a;
     }
 
     /**

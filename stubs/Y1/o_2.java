@@ -1,5 +1,6 @@
-// Stand-in for Play services' queued API operation base (shrunk name Y1.o_2): an operation of a
-// given type that runs against a ClientConnection and reports failures as a Status.
+// Stand-in for Play services' queued API operation base (shrunk name Y1.o_2): an operation that runs
+// against a ClientConnection and reports failures as a Status. The type it is made with is not kept,
+// as nothing reads it.
 package Y1;
 
 import android.os.DeadObjectException;
@@ -13,10 +14,7 @@ public abstract class o_2 {
     /** Status code of a call that failed in the remote process. */
     public static final int REMOTE_EXCEPTION = 19;
 
-    public final int type;
-
     public o_2(int type) {
-        this.type = type;
     }
 
     /** The Status that reports a failed remote call. */

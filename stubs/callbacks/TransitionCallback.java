@@ -1,19 +1,10 @@
-// Stand-in for KenBurnsView's TransitionListener as the keyboard registers it (kind 15): told when
-// each pan starts and ends; the keyboard takes no action on either.
+// Stand-in for KenBurnsView's TransitionListener as the keyboard registers it (kind 15). The
+// keyboard takes no action when a pan starts or ends, so it has no callbacks here and the kind is
+// not kept.
 package callbacks;
 
-import transition.PanTransitionGenerator;
-
 public final class TransitionCallback {
-    public final int kind;
 
     public TransitionCallback(int kind) {
-        this.kind = kind;
-    }
-
-    public final void onTransitionStart(PanTransitionGenerator.Transition transition) {
-    }
-
-    public final void onTransitionEnd(PanTransitionGenerator.Transition transition) {
     }
 }

@@ -3,8 +3,4 @@ package holder;
 
 public final class ListenerHolder {
     public volatile Object listener;
-
-    public ListenerHolder(Object listener) {
-        this.listener = listener;
-    }
 }

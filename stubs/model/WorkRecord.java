@@ -2,11 +2,6 @@
 package model;
 
 public final class WorkRecord {
-    public final String id;
-    public final boolean requiresNetwork;
-
-    public WorkRecord(String id, boolean requiresNetwork) {
-        this.id = id;
-        this.requiresNetwork = requiresNetwork;
-    }
+    public String id;
+    public boolean requiresNetwork;
 }

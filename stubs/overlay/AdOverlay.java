@@ -5,10 +5,6 @@ package overlay;
 import android.app.Activity;
 
 public final class AdOverlay {
-    public final Activity activity;
+    public Activity activity;
     public boolean pendingFinish;
-
-    public AdOverlay(Activity activity) {
-        this.activity = activity;
-    }
 }

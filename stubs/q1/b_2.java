@@ -3,16 +3,11 @@
 package q1;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import app.colorpicker.ColorPicker;
 
 public class b_2 extends ColorPicker {
     public b_2(Context context) {
         super(context);
-    }
-
-    public b_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

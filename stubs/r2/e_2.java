@@ -4,7 +4,7 @@ package r2;
 public final class e_2 {
     public final j_2 a = new j_2();
 
-    /** Completes a with exception; a task already completed keeps its first outcome. */
+    /** Completes a as failed (nothing reads the exception); a task already completed keeps its first outcome. */
     public final void a(Exception exception) {
         j_2 task = this.a;
         synchronized (task.a) {
@@ -12,7 +12,6 @@ public final class e_2 {
                 return;
             }
             task.c = true;
-            task.d = exception;
         }
         task.b.k(task);
     }

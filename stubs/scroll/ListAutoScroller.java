@@ -6,17 +6,12 @@ import android.view.View;
 import android.widget.ListView;
 
 public final class ListAutoScroller {
-    public final View view;
-    public final ListView listView;
+    public View view;
+    public ListView listView;
     public final ScrollAnimator animator = new ScrollAnimator();
     public boolean running;
     public boolean needsReset;
     public boolean needsCancel;
-
-    public ListAutoScroller(ListView listView) {
-        this.view = listView;
-        this.listView = listView;
-    }
 
     /** True while the list can still move in the direction of the target velocity. */
     public final boolean shouldAnimate() {

@@ -2,9 +2,5 @@
 package x1;
 
 public final class j_2 {
-    public final String b;
-
-    public j_2(String message) {
-        this.b = message;
-    }
+    public String b;
 }

@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,10 +27,6 @@ public class ColorPicker extends View {
 
     public ColorPicker(Context context) {
         super(context);
-    }
-
-    public ColorPicker(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setRenderer(Z0.b_2 renderer) {

@@ -3,11 +3,7 @@
 package app.dispatch;
 
 public final class StubAdLoader {
-    public final Builder builder;
-
-    public StubAdLoader(Builder builder) {
-        this.builder = builder;
-    }
+    public Builder builder;
 
     public static final class Builder {
         public AdEventListener listener;

@@ -12,14 +12,10 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClientConnection {
-    public final ApiClient client;
+    public ApiClient client;
     /** Listener registrations, keyed by listener key. */
     public final Map s = new ConcurrentHashMap();
     public final Queue<Y1.o_2> pending = new ArrayDeque<>();
-
-    public ClientConnection(ApiClient client) {
-        this.client = client;
-    }
 
     /** Runs every waiting operation now that the client is connected; a dead client disconnects. */
     public final void handleConnected() {

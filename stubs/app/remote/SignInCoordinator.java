@@ -4,11 +4,7 @@ package app.remote;
 import common.ResultHolder;
 
 public final class SignInCoordinator {
-    public final Callback callback;
-
-    public SignInCoordinator(Callback callback) {
-        this.callback = callback;
-    }
+    public Callback callback;
 
     public interface Callback {
 

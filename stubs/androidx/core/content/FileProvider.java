@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's FileProvider: shares files as content://authority/name/path URIs, where
 // name is a root listed in the provider's android.support.FILE_PROVIDER_PATHS XML
-// (res/xml/file_paths.xml), and opens those files for the apps the URI is granted to.
+// (res/xml/file_paths.xml: files-path, external-path and external-files-path roots), and opens those
+// files for the apps the URI is granted to.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -96,21 +97,12 @@ public class FileProvider extends ContentProvider {
             String name = in.getAttributeValue(null, "name");
             String path = in.getAttributeValue(null, "path");
             File base = null;
-            if ("root-path".equals(tag)) {
-                base = new File("/");
-            } else if ("files-path".equals(tag)) {
+            if ("files-path".equals(tag)) {
                 base = context.getFilesDir();
-            } else if ("cache-path".equals(tag)) {
-                base = context.getCacheDir();
             } else if ("external-path".equals(tag)) {
                 base = Environment.getExternalStorageDirectory();
             } else if ("external-files-path".equals(tag)) {
                 base = context.getExternalFilesDir(null);
-            } else if ("external-cache-path".equals(tag)) {
-                base = context.getExternalCacheDir();
-            } else if ("external-media-path".equals(tag)) {
-                File[] dirs = context.getExternalMediaDirs();
-                base = dirs.length > 0 ? dirs[0] : null;
             }
             if (base != null && !TextUtils.isEmpty(name)) {
                 File root = path != null ? new File(base, path) : base;

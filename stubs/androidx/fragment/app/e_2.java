@@ -6,15 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class e_2 {
-    public final ViewGroup o;
-    public final View p;
-    public final Effect q;
-
-    public e_2(ViewGroup container, View view, Effect effect) {
-        this.o = container;
-        this.p = view;
-        this.q = effect;
-    }
+    public ViewGroup o;
+    public View p;
+    public Effect q;
 
     public interface Effect {
 

@@ -14,10 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Scroller;
 
 public class ViewPager extends ViewGroup {
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
-
+    /** Only onPageSelected is called; the code's listener does nothing on the other two. */
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
@@ -39,11 +36,6 @@ public class ViewPager extends ViewGroup {
     private float downY;
     private float lastX;
     private boolean dragging;
-    private int scrollState = SCROLL_STATE_IDLE;
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -148,35 +140,13 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    private void setScrollState(int state) {
-        if (scrollState != state) {
-            scrollState = state;
-            if (listener != null) {
-                listener.onPageScrollStateChanged(state);
-            }
-        }
-    }
-
     private void smoothScrollTo(int x) {
         int dx = x - getScrollX();
         if (dx == 0) {
-            setScrollState(SCROLL_STATE_IDLE);
             return;
         }
-        setScrollState(SCROLL_STATE_SETTLING);
         scroller.startScroll(getScrollX(), 0, dx, 0, Math.min(600, 100 + Math.abs(dx) * 400 / Math.max(1, getWidth())));
         postInvalidateOnAnimation();
-    }
-
-    @Override
-    public void scrollTo(int x, int y) {
-        super.scrollTo(x, y);
-        int width = getWidth();
-        if (listener != null && width > 0) {
-            int position = x / width;
-            int offsetPixels = x - position * width;
-            listener.onPageScrolled(position, offsetPixels / (float) width, offsetPixels);
-        }
     }
 
     @Override
@@ -184,8 +154,6 @@ public class ViewPager extends ViewGroup {
         if (scroller.computeScrollOffset()) {
             scrollTo(scroller.getCurrX(), 0);
             postInvalidateOnAnimation();
-        } else if (scrollState == SCROLL_STATE_SETTLING) {
-            setScrollState(SCROLL_STATE_IDLE);
         }
     }
 
@@ -236,7 +204,6 @@ public class ViewPager extends ViewGroup {
                     lastX = event.getX();
                 }
                 if (dragging) {
-                    setScrollState(SCROLL_STATE_DRAGGING);
                     int max = (adapter.getCount() - 1) * width;
                     int x = (int) (getScrollX() + lastX - event.getX());
                     lastX = event.getX();

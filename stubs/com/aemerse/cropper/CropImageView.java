@@ -8,9 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -29,10 +27,6 @@ public class CropImageView extends FrameLayout {
     private final ImageView imageView;
     private final Matrix imageMatrix = new Matrix();
     private Bitmap bitmap;
-
-    public CropImageView(Context context) {
-        this(context, null);
-    }
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,22 +82,6 @@ public class CropImageView extends FrameLayout {
         }
         if (decoded == null) {
             throw new IOException("Cannot decode " + uri);
-        }
-        // Camera photos are often stored sideways with the turn noted in EXIF.
-        int degrees = 0;
-        if (Build.VERSION.SDK_INT >= 24) {
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-                degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
-                        : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
-                        : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
-            } catch (IOException ignored) {
-            }
-        }
-        if (degrees != 0) {
-            Matrix rotation = new Matrix();
-            rotation.postRotate(degrees);
-            decoded = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), rotation, true);
         }
         return decoded;
     }

@@ -17,7 +17,6 @@ import java.util.concurrent.Executors;
 public final class Glide {
     private static Glide instance;
 
-    public final Context context;
     public final RequestManagerRetriever requestManagerRetriever;
     final ExecutorService executor = Executors.newFixedThreadPool(2);
     final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -31,15 +30,13 @@ public final class Glide {
     /** The latest request started on each view, so a finished older one does not overwrite it. */
     final WeakHashMap<ImageView, RequestBuilder> activeRequests = new WeakHashMap<>();
 
-    private Glide(Context context) {
-        this.context = context;
+    private Glide() {
         this.requestManagerRetriever = new RequestManagerRetriever(this);
     }
 
     public static synchronized Glide get(Context context) {
         if (instance == null) {
-            Context appContext = context.getApplicationContext();
-            instance = new Glide(appContext != null ? appContext : context);
+            instance = new Glide();
         }
         return instance;
     }

@@ -6,8 +6,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -16,8 +14,6 @@ import android.widget.ImageView;
 import imaging.ImageTransitionConfig;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -102,20 +98,11 @@ public class RequestBuilder {
     }
 
     private InputStream open(Context context) throws IOException {
-        if (model instanceof Integer) {
-            return context.getResources().openRawResource((Integer) model);
-        }
-        if (model instanceof File) {
-            return new FileInputStream((File) model);
-        }
         String source = model.toString();
         if (source.startsWith("http://") || source.startsWith("https://")) {
             return new URL(source).openStream();
         }
-        if (model instanceof Uri || source.contains(":/")) {
-            return context.getContentResolver().openInputStream(Uri.parse(source));
-        }
-        return new FileInputStream(source);
+        return context.getContentResolver().openInputStream(Uri.parse(source));
     }
 
     Bitmap decode(Context context) throws IOException {
@@ -147,15 +134,6 @@ public class RequestBuilder {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
-        if (bitmap == null && model instanceof Integer) {
-            // Not a bitmap file (e.g. a shape or vector drawable): it is drawn at its own size.
-            Drawable drawable = context.getDrawable((Integer) model);
-            int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : targetWidth;
-            int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : targetHeight;
-            bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            drawable.setBounds(0, 0, w, h);
-            drawable.draw(new Canvas(bitmap));
-        }
         if (bitmap == null) {
             throw new IOException("Cannot decode " + model);
         }

@@ -22,13 +22,8 @@ public class KenBurnsView extends ImageView {
     private final RectF drawableRect = new RectF();
     private final RectF viewportRect = new RectF();
     private PanTransitionGenerator generator = new PanTransitionGenerator(10000, new AccelerateDecelerateInterpolator());
-    private TransitionCallback transitionListener;
     private PanTransitionGenerator.Transition transition;
     private long elapsed;
-
-    public KenBurnsView(Context context) {
-        this(context, null);
-    }
 
     public KenBurnsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,8 +35,8 @@ public class KenBurnsView extends ImageView {
     public void setScaleType(ScaleType scaleType) {
     }
 
+    /** The keyboard's listener takes no action on transitions, so it is not kept or told. */
     public void setTransitionListener(TransitionCallback listener) {
-        this.transitionListener = listener;
     }
 
     public void setTransitionGenerator(PanTransitionGenerator generator) {
@@ -52,9 +47,6 @@ public class KenBurnsView extends ImageView {
     private void startNewTransition() {
         transition = generator.generateNextTransition(drawableRect, viewportRect);
         elapsed = 0;
-        if (transitionListener != null) {
-            transitionListener.onTransitionStart(transition);
-        }
     }
 
     @Override
@@ -77,9 +69,6 @@ public class KenBurnsView extends ImageView {
             matrix.postScale(scale, scale);
             setImageMatrix(matrix);
             if (elapsed >= transition.duration) {
-                if (transitionListener != null) {
-                    transitionListener.onTransitionEnd(transition);
-                }
                 startNewTransition();
             }
             postInvalidateOnAnimation();

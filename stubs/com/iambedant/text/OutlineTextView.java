@@ -15,10 +15,6 @@ public class OutlineTextView extends TextView {
     /** Set while onDraw swaps the text colour, so the swap does not schedule another draw. */
     private boolean drawingOutline;
 
-    public OutlineTextView(Context context) {
-        this(context, null);
-    }
-
     public OutlineTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         strokeColor = getCurrentTextColor();

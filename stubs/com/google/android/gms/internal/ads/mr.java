@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class mr implements K1.q_2 {
-    public final ib o;
-
-    public mr(ib remote) {
-        this.o = remote;
-    }
+    public ib o;
 }
