@@ -2,5 +2,9 @@
 package x1;
 
 public final class j_2 {
-    public String b;
+    public final String b;
+
+    public j_2(String message) {
+        this.b = message;
+    }
 }
