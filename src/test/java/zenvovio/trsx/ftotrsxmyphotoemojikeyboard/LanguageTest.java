@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.InputType;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -18,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
 import database.LanguageDbHelper;
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevIME;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevLangDictService;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxLangActivity;
@@ -66,5 +71,22 @@ public class LanguageTest {
 
         screen.findViewById(R.id.trsx_keyboardBackBtn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void thaiSmallKeyboardShowsWholeInItsPanel() {
+        // The first start stores the keyboard's height; then the small keyboard (Number Row off) and Thai.
+        KeyboardStartTest.start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE);
+        app.getSharedPreferences("ftotrsx", 0).edit().putBoolean("keyboard_small", true).commit();
+        ListView list = Robolectric.buildActivity(TrsxLangActivity.class).setup().get().findViewById(R.id.trsx_languageList);
+        int position = DictionaryTest.shown(list).indexOf("แบบไทย");
+        list.performItemClick(null, position, position);
+        TrsevIME ime = KeyboardStartTest.startOnField(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_NONE).ime;
+        ime.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        ime.rootView.layout(0, 0, ime.rootView.getMeasuredWidth(), ime.rootView.getMeasuredHeight());
+        assertEquals(R.xml.kbd_0048, app.getSharedPreferences("ftotrsx", 0).getInt("selected_lang_id", 0));
+        // Its five rows fit the room under the top bar: no part of the keyboard is cut off.
+        assertTrue("top " + TrsevIME.keyboardView.getTop(), TrsevIME.keyboardView.getTop() >= 0);
     }
 }
