@@ -75,6 +75,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     while (cursor.moveToNext()) {
                         loaded = cursor.getInt(0);
                     }
+                    cursor.close();
                     if (loaded == 0) {
                         langActivity.startService(new Intent(langActivity.getApplicationContext(), TrsevLangDictService.class));
                     }

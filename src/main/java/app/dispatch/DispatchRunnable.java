@@ -302,9 +302,9 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 // Deletes text before the cursor and reschedules itself every 150 ms.
                 String textBeforeCursor = (String) TrsevIME.inputConnection.getTextBeforeCursor(1, 0);
-                // With nothing before the cursor, the typed-text view is cleared and nothing is
-                // deleted.
-                if (textBeforeCursor.isEmpty()) {
+                // With nothing before the cursor, or no answer from a connection that is gone,
+                // the typed-text view is cleared and nothing is deleted.
+                if (TextUtils.isEmpty(textBeforeCursor)) {
                     TrsevIME.typedText.setText("");
                 } else {
                     char lastChar = textBeforeCursor.charAt(0);
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                         if (!TrsevIME.typedText.getText().toString().isEmpty()) {
                             TrsevIME.deleteLastChar();
                         }
-                    } else if (Character.getDirectionality(lastChar) == 0) {
+                    } else if (Character.isLowSurrogate(lastChar)) {
                         TrsevIME.inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         TrsevIME.inputConnection.deleteSurroundingText(1, 0);
@@ -387,7 +387,7 @@ public final class DispatchRunnable implements Runnable {
                     // The file is handed to the media scanner both through MediaScannerConnection
                     // and through the scan broadcast.
                     MediaScannerConnection.scanFile(cropActivity.getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanListener(0));
-                    cropActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(file.toString())));
+                    cropActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
                     cropActivity.cropProgressDialog.dismiss();
                     // -1 is Activity.RESULT_OK. Both the success path and the fallback path report
                     // OK and finish.

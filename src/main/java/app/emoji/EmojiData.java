@@ -118,7 +118,7 @@ public abstract class EmojiData {
         emojiCodes.add(0x1f910);
         emojiCodes.add(0x1f610);
         emojiCodes.add(0x1f611);
-        emojiCodes.add(0x1f611);
+        emojiCodes.add(0x1f636);
         emojiCodes.add(0x1f60f);
 
         emojiCodes.add(0x1f612);

@@ -49,6 +49,7 @@ public final class DictionaryClickListener implements View.OnClickListener {
 					String msg = searchWord + " Already Exist...Please try another word...";
 					Toast.makeText(act.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 				}
+				cursor.close();
 			}else{
 				// Empty input marks the field with an error instead of showing a toast.
 				act.searchEdit.setError("Please Type Something");

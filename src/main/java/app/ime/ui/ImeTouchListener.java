@@ -42,11 +42,11 @@ public final class ImeTouchListener implements View.OnTouchListener {
                         try {
                             final RelativeLayout overlay = (RelativeLayout) service.popupInflater
                                     .inflate(R.layout.single_float_layout, null, false);
-                            // The touch x/y become the overlay's top-left margins.
-                            // popupParams is one shared instance whose margins are
-                            // rewritten on every press.
-                            service.popupParams.setMargins((int) x, (int) y, 0, 0);
-                            overlay.setLayoutParams(service.popupParams);
+                            // The touch x/y become the overlay's top-left margins, on a
+                            // copy of popupParams so earlier overlays keep their place.
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(service.popupParams);
+                            params.setMargins((int) x, (int) y, 0, 0);
+                            overlay.setLayoutParams(params);
                             Animation anim = AnimationUtils.loadAnimation(context, R.anim.zoom_in_zoom_out);
                             // The listener hides the overlay when the animation ends.
                             anim.setAnimationListener(new OverlayAnimationListener(overlay));
@@ -120,6 +120,8 @@ public final class ImeTouchListener implements View.OnTouchListener {
                         ime.sourceModelA.run();
                         break;
                     case 1:
+                    case 3:
+                        // ACTION_UP and ACTION_CANCEL both end the press.
                         ime.handler.removeCallbacks(ime.sourceModelA);
                         break;
                     default:

@@ -64,6 +64,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 					while (cur.moveToNext()) {
 						i = cur.getInt(0);
 					}
+					cur.close();
 					// A zero result starts the service that loads this language's dictionary.
 					if (i == 0) {
 						v.startService(new Intent(v.getBaseContext(), TrsevLangDictService.class));
@@ -78,9 +79,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 					// The code depends on both the current sticker category and the tapped
 					// position. The delete-then-insert below keeps one row per code.
 					code = TrsevIME.getLookupValue(v.stickerCategory, position);
-					if (v.dbHelper.queryCode(code).getCount() != 0) {
+					Cursor found = v.dbHelper.queryCode(code);
+					if (found.getCount() != 0) {
 						v.dbHelper.deleteCode(code);
 					}
+					found.close();
 					v.dbHelper.insertCode(code);
 					v.showTextSticker(TrsevIME.codePointToString(code));
 				} catch (Exception e) {

@@ -1,6 +1,7 @@
 package app.ime.ui;
 
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
@@ -59,9 +60,11 @@ public final class KeyClickListener implements View.OnClickListener {
 					int code = EmojiData.emojiCodes.get(id);
 					// Deleting before inserting keeps one row per code, so repeated taps never add
 					// duplicates.
-					if (v.dbHelper.queryCode(code).getCount() != 0) {
+					Cursor found = v.dbHelper.queryCode(code);
+					if (found.getCount() != 0) {
 						v.dbHelper.deleteCode(code);
 					}
+					found.close();
 					v.dbHelper.insertCode(code);
 					v.showTextSticker(TrsevIME.codePointToString(EmojiData.emojiCodes.get(id)));
 				} catch (Exception e2) {

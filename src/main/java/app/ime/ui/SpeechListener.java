@@ -72,11 +72,13 @@ public final class SpeechListener implements RecognitionListener {
 			service.bottomBgIcon.setImageResource(2131165361);
 		}
 		ime.hidePanels();
-		// Only the first entry is used, so the list must hold at least one string.
+		// Only the first entry is used; no candidate commits nothing.
 		ArrayList<String> stringArrayList = results.getStringArrayList("results_recognition");
 		// The trailing space separates the next word. Position 1 puts the cursor after the
 		// inserted text.
-		TrsevIME.inputConnection.commitText(stringArrayList.get(0) + " ", 1);
+		if (stringArrayList != null && !stringArrayList.isEmpty()) {
+			TrsevIME.inputConnection.commitText(stringArrayList.get(0) + " ", 1);
+		}
 	}
 
 	@Override

@@ -250,6 +250,11 @@ public class KeyboardPanelsTest {
         ime.rootView.findViewById(R.id.ime_style_c1).performClick();
         assertEquals(View.GONE, ime.stickerPanel.getVisibility());
         assertEquals(View.VISIBLE, ime.bottomPanel.getVisibility());
+        // The settings button closes an open sticker panel too.
+        ime.rootView.findViewById(R.id.ime_style_c1).performClick();
+        ime.rootView.findViewById(R.id.ime_collapse_button).performClick();
+        assertEquals(View.GONE, ime.stickerPanel.getVisibility());
+        assertEquals(View.VISIBLE, ime.bottomPanel.getVisibility());
     }
 
     private void assertSticker() throws Exception {
@@ -368,6 +373,9 @@ public class KeyboardPanelsTest {
         recognizer.triggerOnResults(results);
         assertEquals("hello there ", field.getText().toString());
         assertEquals(View.VISIBLE, ime.bottomPanel.getVisibility());
+        // No candidate types nothing.
+        recognizer.triggerOnResults(new Bundle());
+        assertEquals("hello there ", field.getText().toString());
     }
 
     @Test

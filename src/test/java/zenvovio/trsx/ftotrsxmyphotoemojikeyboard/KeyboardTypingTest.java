@@ -15,9 +15,11 @@ import android.inputmethodservice.Keyboard;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -64,6 +66,14 @@ public class KeyboardTypingTest {
         host.field.setSelection(2, 5);
         host.tap("\u232b");
         assertEquals("Ab1@\u20ac#f", host.text());
+
+        // An emoji above U+FFFF goes whole; a vowel sign goes alone, leaving its consonant.
+        host.field.setText("\u0915\u093e\ud83d\ude00");
+        host.field.setSelection(4);
+        host.tap("\u232b");
+        assertEquals("\u0915\u093e", host.text());
+        host.tap("\u232b");
+        assertEquals("\u0915", host.text());
     }
 
     @Test
@@ -77,10 +87,14 @@ public class KeyboardTypingTest {
             assertEquals("ok", host.text());
         }
         Host host = start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE, EditorInfo.IME_ACTION_NONE);
+        List<Integer> keys = new ArrayList<>();
+        host.field.setOnKeyListener((v, code, event) -> !keys.add(event.getAction()));
         host.type("ok").tap("\u23ce");
         ShadowLooper.idleMainLooper();
         host.type("go");
         assertEquals("ok\ngo", host.text());
+        // Enter is pressed and released.
+        assertEquals(List.of(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), keys);
     }
 
     @Test
@@ -131,6 +145,25 @@ public class KeyboardTypingTest {
         delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, 5, 5, 0));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals("abcde", host.text());
+
+        // A cancelled press stops as a released one does.
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals("ab", host.text());
+
+        // An editor that has gone answers no text; the held key deletes nothing.
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        TrsevIME.inputConnection = new InputConnectionWrapper(TrsevIME.inputConnection, false) {
+            @Override
+            public CharSequence getTextBeforeCursor(int n, int flags) {
+                return null;
+            }
+        };
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals("a", host.text());
     }
 
     @Test

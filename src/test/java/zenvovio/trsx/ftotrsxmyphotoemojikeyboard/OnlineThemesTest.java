@@ -155,6 +155,18 @@ public class OnlineThemesTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("ftotrsx", 0);
         prefs.edit().putInt("key_bg", R.drawable.drw_0117).putInt("theme_bg", R.mipmap.pic_012d).commit();
+        // A tapped thumbnail previews the picture of its own number.
+        for (int category : new int[]{3, 7}) {
+            ActivityNavigator.categoryIndex = category;
+            TrsxThemesApply shown = Robolectric.buildActivity(TrsxThemesApply.class).setup().get();
+            GridView themes = shown.findViewById(R.id.themesListLayout);
+            for (int i = 0; i < shown.thumbUrls.size(); i++) {
+                themes.performItemClick(null, i, i);
+                String number = String.format("_%02d.jpg", i + 1);
+                assertTrue(shown.thumbUrls.get(i) + " " + ActivityNavigator.selectedThemeUrl,
+                        ((String) shown.thumbUrls.get(i)).endsWith(number) && ActivityNavigator.selectedThemeUrl.endsWith(number));
+            }
+        }
         ActivityNavigator.categoryIndex = 4;
         ActivityNavigator.categoryName = "Pink Themes";
         ActivityController<TrsxThemesApply> controller = Robolectric.buildActivity(TrsxThemesApply.class).create();

@@ -328,6 +328,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 stream.close();
                 try {
                     InputStream stream2 = resolver.openInputStream(uri);
+                    stream2.close();
                     // The content Uri is turned back into a file path through its DATA column,
                     // because commitStickerImage takes a File and builds its own FileProvider Uri.
                     // If the lookup fails, nothing is committed: either the existence check fails
@@ -355,7 +356,9 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 uri = Uri.fromFile(file);
                 try {
                     InputStream stream2 = ime.getContentResolver().openInputStream(uri);
-                    Uri text_uri = Uri.parse(ime.getFilePathFromUri(uri));
+                    stream2.close();
+                    // A file Uri has no DATA column to look up: its own path is the file.
+                    Uri text_uri = uri;
                     File new_file = new File(text_uri.getPath());
                     if (new_file.exists()) {
                         ime.commitStickerImage(new_file);
@@ -606,6 +609,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     while (cursor.moveToNext()) {
                         ActivityNavigator.recentStickers.add(cursor.getInt(1));
                     }
+                    cursor.close();
                     stickerAdapter = new FontStyleAdapter(getApplicationContext(), ActivityNavigator.recentStickers, 2);
                 } catch (Exception ignored) {
                 }
@@ -1072,6 +1076,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 selectEmojiCategory(0);
                 pagerView.setCurrentItem(0);
             }
+            cursor.close();
 
         } else {
             emojiPanelOpen = false;
@@ -1329,6 +1334,8 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 textStickerPanel.setVisibility(View.GONE);
                 settingsPanel.setVisibility(View.GONE);
                 emojiPanel.setVisibility(View.GONE);
+                stickerPanel.setVisibility(View.GONE);
+                gifPanel.setVisibility(View.GONE);
                 stickerGridPanel.setVisibility(View.GONE);
                 loadSelectedKeyboard();
                 typedText.setText("");
@@ -1386,6 +1393,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     }
                     cycleStickerCategory();
                 }
+                cursor.close();
             } else {
                 stickerPanelOpen = false;
                 panelOpen = false;
@@ -1667,6 +1675,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 ActivityNavigator.categoryAdapter = new CategoryAdapter(getApplicationContext(), MessageBank.messages, 1);
                 categoryList.setAdapter(ActivityNavigator.categoryAdapter);
             }
+            cursor.close();
         } catch (Exception ignored) {
         }
     }
@@ -1891,19 +1900,18 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
 
             if (deleteMode == 1) {
                 // Only the one char before the cursor is looked at. An identifier-start char (a
-                // letter in any script) removes one char. Any other char with left-to-right
-                // directionality removes two. Everything else removes one.
+                // letter in any script) removes one char. The trailing half of a surrogate pair
+                // removes two. Everything else removes one.
                 String s = (String) inputConnection.getTextBeforeCursor(1, 0);
                 if (!s.isEmpty()) {
                     char c = s.charAt(0);
                     if (Character.isUnicodeIdentifierStart(c)) {
                         inputConnection.deleteSurroundingText(1, 0);
                         deleteLastChar();
-                    } else if (Character.getDirectionality(c) == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
-                        // Surrogate halves have left-to-right directionality, so the trailing half
-                        // of a character above U+FFFF lands here and both halves go together. The
-                        // echo line is not trimmed in this branch, unlike the two single-char
-                        // branches.
+                    } else if (Character.isLowSurrogate(c)) {
+                        // The trailing half of a character above U+FFFF lands here and both
+                        // halves go together. The echo line is not trimmed in this branch, unlike
+                        // the two single-char branches.
                         inputConnection.deleteSurroundingText(2, 0);
                     } else {
                         inputConnection.deleteSurroundingText(1, 0);
@@ -2035,6 +2043,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     suggestionContainer.addView(existingSuggestionView);
                 }
             }
+            cursor.close();
         } catch (Exception ignored) {
         }
     }
@@ -2141,6 +2150,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             overlayLayout = rootView.findViewById(2131296885);
             categoryTabs = rootView.findViewById(2131296735);
             tagTabs = rootView.findViewById(2131296673);
+            if (keySound != null) {
+                // A recreated input view replaces the player made for the previous one.
+                keySound.release();
+            }
             keySound = MediaPlayer.create(getApplicationContext(), 2131820544);
             bindTopButtons();
             bindKeyboardViews();
@@ -2239,7 +2252,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     disablePreview();
                     // Only the action bits of imeOptions are checked. GO, SEARCH and SEND run the
                     // editor's action. Any other action, DONE and NEXT included, sends a raw Enter
-                    // key, clears the echo line and may turn on shift.
+                    // key press and release, clears the echo line and may turn on shift.
                     int options = (getCurrentInputEditorInfo().imeOptions);
                     switch (options & (EditorInfo.IME_MASK_ACTION)) {
                         case EditorInfo.IME_ACTION_GO:
@@ -2253,6 +2266,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                             break;
                         default:
                             inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                            inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                             typedText.setText("");
                             if (prefs.getBoolean("auto_capital", false)) {
                                 autoCapitalize();
@@ -3073,6 +3087,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             cursor.moveToFirst();
 
             path = cursor.getString(column_index);
+            cursor.close();
         } catch (Exception ignored) {
         }
 

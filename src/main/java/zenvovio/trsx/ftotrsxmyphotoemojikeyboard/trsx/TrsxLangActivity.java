@@ -60,10 +60,10 @@ public class TrsxLangActivity extends h_2 {
         ActivityNavigator.languageCodes.clear();
         ActivityNavigator.languageIds.clear();
 
-        // SharedData.items is appended to, never cleared, here. Each creation adds the first row,
-        // eleven four-name rows and two single names once more. Some names are passed as empty
-        // strings.
+        // SharedData.items is emptied, then each creation adds the first row, eleven four-name
+        // rows and two single names. Some names are passed as empty strings.
         ArrayList items = SharedData.items;
+        items.clear();
         LanguageListBuilder.addFirstLanguageRow(items, "", "", "", "عربي");
 
         LanguageListBuilder.addLanguageRow(items, "\u0985\u09b8\u09ae\u09c0\u09df\u09be", "বাংলা", "български", "català");
@@ -101,6 +101,7 @@ public class TrsxLangActivity extends h_2 {
                 String lang_selected = cursor.getString(0);
                 ActivityNavigator.selectedLanguages.add(lang_selected);
             }
+            cursor.close();
             Context adapterContext = getApplicationContext();
             // Mode 1 of FontStyleAdapter serves the language list. items is assigned the static
             // selectedLanguages list itself, so the adapter sees later changes to that list.

@@ -58,6 +58,7 @@ public class TrsxSplash extends h_2 {
                 } else {
                     startService(new Intent(getApplicationContext(), (Class<?>) TrsevIME.class));
                 }
+                dicrow.close();
             } catch (Exception e) {
             }
             this.editor.putBoolean("viberation", true);

@@ -87,6 +87,7 @@ public class TrsxStatusActivity extends h_2 {
             ActivityNavigator.categoryIds.add(cursor.getInt(0));
             ActivityNavigator.categoryNames.add(cursor.getString(1));
         }
+        cursor.close();
         TrsxStatusActivity activity = instance;
         FontStyleAdapter statusAdapter = new FontStyleAdapter(5);
         statusAdapter.context = activity;

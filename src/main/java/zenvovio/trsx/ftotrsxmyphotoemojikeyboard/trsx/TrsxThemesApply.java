@@ -315,16 +315,16 @@ public class TrsxThemesApply extends BaseActivity {
             imageUrls.add("https://1.bp.blogspot.com/-2JKyS50TxUU/YULotdjPWII/AAAAAAAADEI/7igMTBRNd9cdLnIvixF75K8A0Trr7TrzACPcBGAsYHg/s16000/trsx_theme_n_heart_11.jpg");
             imageUrls.add("https://1.bp.blogspot.com/-jZ9eTbtdDnw/YULotQh5j_I/AAAAAAAADEI/toUa1-Mxc7YoRlMDiNq8OhEWRZ2PBWajgCPcBGAsYHg/s16000/trsx_theme_n_heart_12.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-tFDD9-X-FiM/YUM4lL3dPsI/AAAAAAAADQg/YWomo-gtyo053xwZgaWtPJvwdIzMZgOsQCPcBGAsYHg/s16000/thumb_neon_heart_01.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-YLLGEHcR9wA/YUM4lNqAIOI/AAAAAAAADQg/eWWV0CePKAoPXa9SHkXAB4V4Q6h_LLxUACPcBGAsYHg/s16000/thumb_neon_heart_11.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-qRw5UceEKv0/YUM4lJMHxSI/AAAAAAAADQg/YKSoUN_kHRgAFxTwnXbkqaQwumZwnaOUACPcBGAsYHg/s16000/thumb_neon_heart_10.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-8cQ0VmZP26c/YUM4lELGUZI/AAAAAAAADQg/0rEBNvL0YbM97Em55x4ac7iucbt7BAE8QCPcBGAsYHg/s16000/thumb_neon_heart_09.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-GothvAKl2Zw/YUM4lDkGhRI/AAAAAAAADQg/8OXDM0Z8kgQaRTIUT-C3iYx308O2zl7TwCPcBGAsYHg/s16000/thumb_neon_heart_08.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-CPfuUmdG8Lo/YUM4lBs84FI/AAAAAAAADQg/sJjRQiVx77UJq0hrWYYx8z9NZJ_QIOUYwCPcBGAsYHg/s16000/thumb_neon_heart_07.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-YfTziO3TBcs/YUM4lBpkHbI/AAAAAAAADQg/-ShKDBcUYEosoGUaXfBt3TVTAyH9UmtUACPcBGAsYHg/s16000/thumb_neon_heart_06.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-rh0mvCQXqLY/YUM4lDERywI/AAAAAAAADQg/DRntneBqVd0UboJ5iyjRN8WDS254ioJawCPcBGAsYHg/s16000/thumb_neon_heart_05.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-0tYLDimVfBQ/YUM4lDc6dFI/AAAAAAAADQg/qCnnQoLVFMQM5gRzydUvnz3MRZ4aMOvbgCPcBGAsYHg/s16000/thumb_neon_heart_04.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-dF_c7vbT6_4/YUM4lDcjSSI/AAAAAAAADQg/IOXSzCP45JkEq-BkQfI1e-cmWotMYGOZACPcBGAsYHg/s16000/thumb_neon_heart_03.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-_fSR10Q9XQI/YUM4lBeEN0I/AAAAAAAADQg/2Vh2TD4lycY-vEXFnB6kJjjlzO4HGImeQCPcBGAsYHg/s16000/thumb_neon_heart_02.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-dF_c7vbT6_4/YUM4lDcjSSI/AAAAAAAADQg/IOXSzCP45JkEq-BkQfI1e-cmWotMYGOZACPcBGAsYHg/s16000/thumb_neon_heart_03.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-0tYLDimVfBQ/YUM4lDc6dFI/AAAAAAAADQg/qCnnQoLVFMQM5gRzydUvnz3MRZ4aMOvbgCPcBGAsYHg/s16000/thumb_neon_heart_04.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-rh0mvCQXqLY/YUM4lDERywI/AAAAAAAADQg/DRntneBqVd0UboJ5iyjRN8WDS254ioJawCPcBGAsYHg/s16000/thumb_neon_heart_05.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-YfTziO3TBcs/YUM4lBpkHbI/AAAAAAAADQg/-ShKDBcUYEosoGUaXfBt3TVTAyH9UmtUACPcBGAsYHg/s16000/thumb_neon_heart_06.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-CPfuUmdG8Lo/YUM4lBs84FI/AAAAAAAADQg/sJjRQiVx77UJq0hrWYYx8z9NZJ_QIOUYwCPcBGAsYHg/s16000/thumb_neon_heart_07.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-GothvAKl2Zw/YUM4lDkGhRI/AAAAAAAADQg/8OXDM0Z8kgQaRTIUT-C3iYx308O2zl7TwCPcBGAsYHg/s16000/thumb_neon_heart_08.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-8cQ0VmZP26c/YUM4lELGUZI/AAAAAAAADQg/0rEBNvL0YbM97Em55x4ac7iucbt7BAE8QCPcBGAsYHg/s16000/thumb_neon_heart_09.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-qRw5UceEKv0/YUM4lJMHxSI/AAAAAAAADQg/YKSoUN_kHRgAFxTwnXbkqaQwumZwnaOUACPcBGAsYHg/s16000/thumb_neon_heart_10.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-YLLGEHcR9wA/YUM4lNqAIOI/AAAAAAAADQg/eWWV0CePKAoPXa9SHkXAB4V4Q6h_LLxUACPcBGAsYHg/s16000/thumb_neon_heart_11.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-q_jzIt9JSL0/YUM4lJgu9KI/AAAAAAAADQg/akcG5I2148w_WsrR-aod9oZD089nD2eAACPcBGAsYHg/s16000/thumb_neon_heart_12.jpg");
             CategoryAdapter adapter = new CategoryAdapter(getApplicationContext(), thumbUrls, 3);
             themeGrid.setAdapter(adapter);
@@ -445,16 +445,16 @@ public class TrsxThemesApply extends BaseActivity {
             imageUrls.add("https://1.bp.blogspot.com/-60A_YGwLcWc/YULq7uGq0jI/AAAAAAAADIE/-GQ1Nzkesb0fbBExOg2XlkAulpkgLCT7QCPcBGAsYHg/s16000/trsx_theme_lightning_11.jpg");
             imageUrls.add("https://1.bp.blogspot.com/-B6kQVnAs62Y/YULq7iBEF-I/AAAAAAAADIE/OANu9TDMS1MbrR3ef4qLKdfm09jDuYH9wCPcBGAsYHg/s16000/trsx_theme_lightning_12.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-TQNQzGkas00/YUM3bcDyRRI/AAAAAAAADPs/83yaoT3WSz0zog4Zx_le9Mi0JLrqXi5KACPcBGAsYHg/s16000/thumb_lightning_01.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-jYNIzx2ms-0/YUM3bdN-HWI/AAAAAAAADPs/QcNigV6139YBHV3u-urFSjao8R1Vp1ZgACPcBGAsYHg/s16000/thumb_lightning_11.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-m88ElOPlxN8/YUM3bREWcTI/AAAAAAAADPs/_ugUcb5tn5QpInsv8UYkhIW-uKPK0BSnACPcBGAsYHg/s16000/thumb_lightning_10.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-6gPN08-caK0/YUM3bX0Yx_I/AAAAAAAADPs/aCM1OY_6qiUl_tsqmY-nQPyS9m938nWnQCPcBGAsYHg/s16000/thumb_lightning_09.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-br01upkF_AM/YUM3beBeW1I/AAAAAAAADPs/aeE05le8QCUks6_o7iLD05yqYg-rVX4sQCPcBGAsYHg/s16000/thumb_lightning_08.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-0cEx-46_pvs/YUM3bdroT5I/AAAAAAAADPs/0FY0o0hQoMI0NesBv1RQuZeIt9cYN7uhACPcBGAsYHg/s16000/thumb_lightning_07.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-9BJ1m1N0GFY/YUM3bZG299I/AAAAAAAADPs/BxPCkkq9kkEhNHMgkGap0CUo38VgomnJwCPcBGAsYHg/s16000/thumb_lightning_06.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-A6gAcPYa2sM/YUM3bWisXfI/AAAAAAAADPs/DSXEXQpL1soB-Aa7OTf5qBdiZZ40xC8fACPcBGAsYHg/s16000/thumb_lightning_05.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-8BNE5ApyKoA/YUM3bYCaF8I/AAAAAAAADPs/jTH-4v4QbaIk3omCZh_Dg0-XYXpq914KQCPcBGAsYHg/s16000/thumb_lightning_04.jpg");
-            thumbUrls.add("https://1.bp.blogspot.com/-NxHlsiMnsxE/YUM3bSXh4mI/AAAAAAAADPs/TBiB3D-tET8XvP_busW1RWu5F-gxfZ_AgCPcBGAsYHg/s16000/thumb_lightning_03.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-dyQjIMESP0I/YUM3bVctU2I/AAAAAAAADPs/ukeYIiqq84o9uwJ95qqRKVUZsrNkAek5wCPcBGAsYHg/s16000/thumb_lightning_02.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-NxHlsiMnsxE/YUM3bSXh4mI/AAAAAAAADPs/TBiB3D-tET8XvP_busW1RWu5F-gxfZ_AgCPcBGAsYHg/s16000/thumb_lightning_03.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-8BNE5ApyKoA/YUM3bYCaF8I/AAAAAAAADPs/jTH-4v4QbaIk3omCZh_Dg0-XYXpq914KQCPcBGAsYHg/s16000/thumb_lightning_04.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-A6gAcPYa2sM/YUM3bWisXfI/AAAAAAAADPs/DSXEXQpL1soB-Aa7OTf5qBdiZZ40xC8fACPcBGAsYHg/s16000/thumb_lightning_05.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-9BJ1m1N0GFY/YUM3bZG299I/AAAAAAAADPs/BxPCkkq9kkEhNHMgkGap0CUo38VgomnJwCPcBGAsYHg/s16000/thumb_lightning_06.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-0cEx-46_pvs/YUM3bdroT5I/AAAAAAAADPs/0FY0o0hQoMI0NesBv1RQuZeIt9cYN7uhACPcBGAsYHg/s16000/thumb_lightning_07.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-br01upkF_AM/YUM3beBeW1I/AAAAAAAADPs/aeE05le8QCUks6_o7iLD05yqYg-rVX4sQCPcBGAsYHg/s16000/thumb_lightning_08.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-6gPN08-caK0/YUM3bX0Yx_I/AAAAAAAADPs/aCM1OY_6qiUl_tsqmY-nQPyS9m938nWnQCPcBGAsYHg/s16000/thumb_lightning_09.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-m88ElOPlxN8/YUM3bREWcTI/AAAAAAAADPs/_ugUcb5tn5QpInsv8UYkhIW-uKPK0BSnACPcBGAsYHg/s16000/thumb_lightning_10.jpg");
+            thumbUrls.add("https://1.bp.blogspot.com/-jYNIzx2ms-0/YUM3bdN-HWI/AAAAAAAADPs/QcNigV6139YBHV3u-urFSjao8R1Vp1ZgACPcBGAsYHg/s16000/thumb_lightning_11.jpg");
             thumbUrls.add("https://1.bp.blogspot.com/-8ocHykl4jxU/YUM3bY2hjqI/AAAAAAAADPs/aHwhXlVCInUGg4qV2DDbVEtFyIWzj4K1ACPcBGAsYHg/s16000/thumb_lightning_12.jpg");
             CategoryAdapter adapter = new CategoryAdapter(getApplicationContext(), thumbUrls, 3);
             themeGrid.setAdapter(adapter);
@@ -705,7 +705,7 @@ public class TrsxThemesApply extends BaseActivity {
                 // Asks the media scanner to index the new file. Failures in this block are ignored
                 // and do not stop the preference update.
                 MediaScannerConnection.scanFile(getApplicationContext(), new String[]{themeFile.getAbsolutePath()}, null, new MediaScanListener(1));
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(themeFile.toString())));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(themeFile)));
             } catch (Exception ignored2) {
             }
             // bg_uri points at the new file. theme_bg and bg_color are reset to 0, and key_bg

@@ -71,6 +71,7 @@ public class TrsxVDictionaries extends h_2 {
             }
             updateAdapter();
         }
+        cursor.close();
     }
 
     /**
@@ -89,6 +90,7 @@ public class TrsxVDictionaries extends h_2 {
         while (cursor.moveToNext()) {
             ActivityNavigator.words.add(cursor.getString(0));
         }
+        cursor.close();
         updateAdapter();
     }
 
