@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.util.Log;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
@@ -17,15 +19,15 @@ import java.util.Set;
  */
 public final class AdapterStatusReporter {
     public final int actionType;
-    public final f.h_2 activity;
+    public final AppCompatActivity activity;
 
-    public AdapterStatusReporter(f.h_2 activity, int actionType) {
+    public AdapterStatusReporter(AppCompatActivity activity, int actionType) {
         this.actionType = actionType;
         this.activity = activity;
     }
 
     public final void onAdapterStatus(C1.b_2 adapterStatus) {
-        f.h_2 hostActivity = this.activity;
+        AppCompatActivity hostActivity = this.activity;
         switch (this.actionType) {
             case 0: {
                 Map<String, C1.a_2> statusMap = adapterStatus.d();

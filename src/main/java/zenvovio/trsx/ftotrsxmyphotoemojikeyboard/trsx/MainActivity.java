@@ -22,13 +22,13 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen of the app. Each menu view gets a MenuItemClickListener whose integer code picks the
  * action. targetActivity is what showInterstitialAd opens when no ad is shown.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public final String logTag = "MainActivity";
     public ProgressDialog adProgressDialog;
     public LinearLayout menuLayoutL, menuLayoutM;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.aemerse.cropper.CropImageView;
 import com.aemerse.cropper.CropOverlayView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.CropOverlayHelper;
 
@@ -18,7 +18,7 @@ import helpers.CropOverlayHelper;
  * Crops the image whose URI TrsxPhotoActivity left in its static pickedImageUri. That field must
  * be set before this screen starts.
  */
-public class TrsxCropActivity extends h_2 {
+public class TrsxCropActivity extends AppCompatActivity {
     public ProgressDialog cropProgressDialog;
     public Button cropButton;
     public ImageView cropPreview;

@@ -11,12 +11,12 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for turning the keyboard on. DispatchRunnable 23 is posted again on every resume.
  */
-public class TrsxEnableActivity extends h_2 {
+public class TrsxEnableActivity extends AppCompatActivity {
     public LinearLayout enableLayoutM;
     public LinearLayout enableLayoutL;
     public final Handler handler = new Handler();

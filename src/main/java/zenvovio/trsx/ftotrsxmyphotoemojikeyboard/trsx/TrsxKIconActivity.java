@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Grid of keyboard icons. iconIds, labelIds and iconNames are parallel lists: index i in each
  * belongs to one icon, so entries must be added to all three in step.
  */
-public class TrsxKIconActivity extends h_2 {
+public class TrsxKIconActivity extends AppCompatActivity {
     public GridView iconGrid;
     public ArrayList iconIds;
     public SharedPreferences.Editor prefsEditor;

@@ -13,14 +13,14 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * fontAdapter is static, so it outlives this activity and is replaced on every creation.
  */
-public class TrsxKeyFontStyleActivity extends h_2 {
+public class TrsxKeyFontStyleActivity extends AppCompatActivity {
     public static FontStyleAdapter fontAdapter;
     public SharedPreferences.Editor prefsEditor;
     public SharedPreferences prefs;

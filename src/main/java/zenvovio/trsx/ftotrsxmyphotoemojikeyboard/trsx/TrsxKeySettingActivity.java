@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Key settings screen. In onCreate only the back button is wired. The rest is left to
  * DispatchRunnable 24, which runs 20 ms after onCreate returns.
  */
-public class TrsxKeySettingActivity extends h_2 {
+public class TrsxKeySettingActivity extends AppCompatActivity {
     public SharedPreferences.Editor prefsEditor;
     public SharedPreferences prefs;
     public SeekBar seekBarN;

@@ -22,7 +22,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Lists the languages marked lang_selected=1 in the database. The language lists on
  * ActivityNavigator are static and shared, so they are emptied on every creation.
  */
-public class TrsxLangActivity extends h_2 {
+public class TrsxLangActivity extends AppCompatActivity {
     public FontStyleAdapter langAdapter;
     public SharedPreferences.Editor prefsEditor;
     public SharedPreferences prefs;

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,7 +40,7 @@ import x1.i_2;
  * Screen for choosing a photo as the keyboard background. The picked and cropped image URIs are
  * static, so other classes can reach them without holding this activity.
  */
-public class TrsxPhotoActivity extends h_2 {
+public class TrsxPhotoActivity extends AppCompatActivity {
     public static Uri pickedImageUri;
     public static Uri croppedImageUri;
     public ImageView imageView;

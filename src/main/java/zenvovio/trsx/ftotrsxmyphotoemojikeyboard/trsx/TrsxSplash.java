@@ -19,12 +19,12 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevDictService;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevIME;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch screen. On first run it seeds keyboard preferences and the default theme.
  */
-public class TrsxSplash extends h_2 {
+public class TrsxSplash extends AppCompatActivity {
     public LanguageDbHelper dictionaryHelper;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;

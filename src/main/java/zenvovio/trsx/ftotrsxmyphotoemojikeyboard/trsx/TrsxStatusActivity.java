@@ -20,13 +20,13 @@ import android.widget.ListView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists rows of the category table. The list view, helper, adapter and instance are static so
  * loadCategories can run without a reference to the activity.
  */
-public class TrsxStatusActivity extends h_2 {
+public class TrsxStatusActivity extends AppCompatActivity {
 
 
     public ImageView back;

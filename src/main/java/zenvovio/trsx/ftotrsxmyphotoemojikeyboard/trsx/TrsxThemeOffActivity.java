@@ -16,14 +16,14 @@ import android.widget.ImageView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Grid of built-in theme previews, using ThemeData.labelIds as the items.
  */
-public class TrsxThemeOffActivity extends h_2 {
+public class TrsxThemeOffActivity extends AppCompatActivity {
    public GridView themeGrid;
 
     public void onCreate(Bundle savedInstanceState) {

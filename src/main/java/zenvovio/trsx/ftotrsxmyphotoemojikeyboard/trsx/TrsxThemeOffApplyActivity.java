@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-size preview of the theme at ActivityNavigator.selectedThemeIndex.
  */
-public class TrsxThemeOffApplyActivity extends h_2 {
+public class TrsxThemeOffApplyActivity extends AppCompatActivity {
     public ImageView backButton;
     public ImageView themeImage;
     public SharedPreferences.Editor prefsEditor;

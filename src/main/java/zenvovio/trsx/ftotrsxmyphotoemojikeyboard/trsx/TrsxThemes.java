@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Online theme categories. A grid is shown when there is a connection; otherwise a dialog offers
  * reload or back.
  */
-public class TrsxThemes extends h_2 {
+public class TrsxThemes extends AppCompatActivity {
     /**
      * Static and untyped. Holds one image address per entry in themeTitles.
      */

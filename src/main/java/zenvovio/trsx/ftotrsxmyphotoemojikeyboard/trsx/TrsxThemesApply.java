@@ -38,7 +38,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
@@ -58,7 +58,7 @@ import util.Checks;
  * preferences. The static fields let loadPreview be called without a reference to this activity,
  * so they are only usable after onCreate has assigned them.
  */
-public class TrsxThemesApply extends BaseActivity {
+public class TrsxThemesApply extends AppCompatActivity {
     /**
      * Content URI of the last theme image written by saveBitmapAsBackground. It is reset to null
      * at the start of every save, so it stays null if that save fails before the file path is

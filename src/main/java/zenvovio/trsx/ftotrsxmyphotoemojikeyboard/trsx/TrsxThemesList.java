@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the header text from ActivityNavigator.title.
  */
-public class TrsxThemesList extends h_2 {
+public class TrsxThemesList extends AppCompatActivity {
     public TextView titleText;
     public ImageView backButton;
 

@@ -21,14 +21,14 @@ import android.widget.ListView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Dictionary word browser. Results go into the shared ActivityNavigator.words list.
  */
-public class TrsxVDictionaries extends h_2 {
+public class TrsxVDictionaries extends AppCompatActivity {
     public EditText searchEdit;
     public Button searchButton;
     public ImageView clearButton;

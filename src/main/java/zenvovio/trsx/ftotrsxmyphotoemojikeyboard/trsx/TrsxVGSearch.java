@@ -9,12 +9,12 @@ import android.widget.ImageView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Search entry screen. Listener codes 0 and 1 separate the back button from the search button.
  */
-public class TrsxVGSearch extends h_2 {
+public class TrsxVGSearch extends AppCompatActivity {
     public EditText edtSeach;
 
     public void onCreate(Bundle savedInstanceState) {

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hot keys screen. The ten fields show the texts stored as ed0 to ed9, which TrsxSplash seeds on
  * first run; HotKeysClickListener 0 saves them and 1 goes back.
  */
-public class TrsxVHotKeyss extends h_2 {
+public class TrsxVHotKeyss extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public EditText hotKeyEdit0, hotKeyEdit1, hotKeyEdit2, hotKeyEdit3, hotKeyEdit4;

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Search screen with a back button (VSearchClickListener 0) and a home button (1).
  */
-public class TrsxVVSearch extends h_2 {
+public class TrsxVVSearch extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
