@@ -173,7 +173,7 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 TextColorListener colorListener = new TextColorListener(settingActivity);
                 ((q1.b_2) dialogBuilder.b).E.add(colorListener);
 
-                W1.i_2 positiveAction = new W1.i_2(16);
+                TextColorOkListener positiveAction = new TextColorOkListener(16);
                 H1.c_2 positiveListener = new H1.c_2(dialogBuilder, positiveAction);
                 f.b_2 positiveParams;
                 (positiveParams = (f.b_2) ((I.h_2) dialogBuilder.c).p).f = "ok";

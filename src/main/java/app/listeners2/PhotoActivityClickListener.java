@@ -52,7 +52,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			// Index 0 tags the background colour dialog; mode 4 uses 1 for key colour.
 			ColorChangeListener colorListener = new ColorChangeListener(0);
 			((q1.b_2)dlg.b).E.add(colorListener);
-			J0.f_2 okAction=new J0.f_2(25,activity);
+			BackgroundColorOkListener okAction=new BackgroundColorOkListener(25,activity);
 			H1.c_2 okListener=new H1.c_2(dlg,okAction);
 			f.b_2 params = (f.b_2)((I.h_2)dlg.c).p;
 			params.f = "ok";
@@ -76,7 +76,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			pickerView.setDensity(12);
 			ColorChangeListener colorListener = new ColorChangeListener(1);
 			((q1.b_2)dlg.b).E.add(colorListener);
-			y0.j_2 okAction=new y0.j_2(23,activity);
+			KeyColorOkListener okAction=new KeyColorOkListener(23,activity);
 			H1.c_2 okListener=new H1.c_2(dlg,okAction);
 			f.b_2 params = (f.b_2)((I.h_2)dlg.c).p;
 			params.f = "ok";

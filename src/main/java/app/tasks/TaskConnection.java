@@ -28,7 +28,7 @@ public interface TaskConnection {
 
 	String getEndpoint();
 
-	void setListener(y0.j_2 listener);
+	void setListener(app.listeners2.KeyColorOkListener listener);
 
 	void release();
 

@@ -1,4 +1,4 @@
-package y0;
+package app.listeners2;
 
 import android.content.DialogInterface;
 
@@ -8,11 +8,11 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
  * OK action of a colour dialog; kind 23 is the photo screen's key colour dialog, and target is
  * that TrsxPhotoActivity.
  */
-public class j_2 implements H1.a_2 {
+public class KeyColorOkListener implements H1.a_2 {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public KeyColorOkListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

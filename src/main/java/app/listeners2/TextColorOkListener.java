@@ -1,4 +1,4 @@
-package W1;
+package app.listeners2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * OK action of a colour dialog; kind 16 is the key settings' text colour dialog. It holds no
  * screen, so the preferences are reached through the dialog's context.
  */
-public final class i_2 implements H1.a_2 {
+public final class TextColorOkListener implements H1.a_2 {
     public final int kind;
 
-    public i_2(int kind) {
+    public TextColorOkListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package J0;
+package app.listeners2;
 
 import android.content.DialogInterface;
 
@@ -8,11 +8,11 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
  * OK action of a colour dialog; kind 25 is the photo screen's background colour dialog, and
  * target is that TrsxPhotoActivity.
  */
-public final class f_2 implements H1.a_2 {
+public final class BackgroundColorOkListener implements H1.a_2 {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public BackgroundColorOkListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
