@@ -65,7 +65,7 @@ import adlog.AdLog;
 import api.ApiClient;
 import cache.ReferenceEntry;
 import common.ResultHolder;
-import compat.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import compat.DispatchTask;
 import compat.PendingAction;
 import concurrent.ResultFuture;
@@ -80,7 +80,6 @@ import overlay.OverlayTask;
 import scroll.ListAutoScroller;
 import scroll.ScrollAnimator;
 import text.QuoteAppender;
-import viewutil.ViewHelper;
 import widget.StateController;
 import work.FailureResult;
 import work.RetryResult;
@@ -94,7 +93,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.WeakHashMap;
 
 // Runs the task selected by kind against the target it was created with.
 public final class DispatchRunnable implements Runnable {
@@ -257,7 +255,6 @@ public final class DispatchRunnable implements Runnable {
                 // The int cast truncates toward zero, so very small steps scroll nothing.
                 int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * animator.targetVelocity);
                 helper.listView.scrollListBy(delta);
-                WeakHashMap viewAnimators = ViewHelper.animatorMap;
                 // Reposting this same runnable keeps the loop going; the only exits are the break
                 // paths above.
                 view.postOnAnimation(this);
@@ -517,7 +514,7 @@ public final class DispatchRunnable implements Runnable {
                 if (ActivityNavigator.pendingAction.equals("voice")) {
                     ActivityNavigator.pendingAction = "";
                     if (!settings.prefs.getBoolean("voice_typing", false)) {
-                        ActivityHelper.requestPermissions(settings, new String[]{"android.permission.RECORD_AUDIO"}, 112);
+                        ActivityCompat.requestPermissions(settings, new String[]{"android.permission.RECORD_AUDIO"}, 112);
                     }
                 }
                 // The image choice is inverted here: keyboard_small true shows the image the other

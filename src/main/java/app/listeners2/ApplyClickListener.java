@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.core.app.ActivityCompat;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxThemesApply;
 
@@ -32,13 +33,13 @@ public final class ApplyClickListener implements View.OnClickListener{
 					inputManager.hideSoftInputFromWindow(TrsxThemesApply.instance.getCurrentFocus().getWindowToken(), 0);
 				} catch (Exception e2) {}
 				int currentAPIVersion = Build.VERSION.SDK_INT;
-				// Before Android 13, the legacy storage permissions go to A.g.h. From 13 on,
-				// READ_MEDIA_IMAGES does. Both use code 1 and the static instance, not this
+				// Before Android 13, the legacy storage permissions go to
+				// ActivityCompat.requestPermissions. From 13 on, READ_MEDIA_IMAGES does. Both use code 1 and the static instance, not this
 				// listener's field.
 				if (currentAPIVersion < Build.VERSION_CODES.TIRAMISU) {
-					A.g.h(TrsxThemesApply.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+					ActivityCompat.requestPermissions(TrsxThemesApply.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 				} else if(currentAPIVersion >= Build.VERSION_CODES.TIRAMISU){
-					A.g.h(TrsxThemesApply.instance, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
+					ActivityCompat.requestPermissions(TrsxThemesApply.instance, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 1);
 				} else{
 					act.downloadTheme();
 				} 

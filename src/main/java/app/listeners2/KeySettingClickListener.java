@@ -1,6 +1,8 @@
 package app.listeners2;
 
 import android.view.View;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.emoji.ActivityNavigator;
 import app.emoji.DictData;
@@ -60,10 +62,10 @@ public final class KeySettingClickListener implements View.OnClickListener {
             case 2: {
                 TrsxKeySettingActivity settingActivity = this.activity;
                 // Turning voice typing off is immediate. Turning it on only passes RECORD_AUDIO
-                // with code 112 to A.g.h and stores nothing here. Unlike the other toggles, this
-                // one does not hide the keyboard.
+                // with code 112 to ActivityCompat.requestPermissions and stores nothing here. Unlike
+                // the other toggles, this one does not hide the keyboard.
                 if (!settingActivity.prefs.getBoolean("voice_typing", false)) {
-                    A.g.h(settingActivity, new String[]{"android.permission.RECORD_AUDIO"}, 112);
+                    ActivityCompat.requestPermissions(settingActivity, new String[]{"android.permission.RECORD_AUDIO"}, 112);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("voice_typing", false);
@@ -163,7 +165,7 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 // renderer and density 12, with TextColorListener receiving each pick.
                 D1.o_2 dialogBuilder = D1.o_2.g(settingActivity);
                 ((f.b_2) ((I.h_2) dialogBuilder.c).p).d = "Choose color";
-                Integer initialColor = B.b_2.a(settingActivity.getApplicationContext(), 2131034941);
+                Integer initialColor = ContextCompat.getColor(settingActivity.getApplicationContext(), 2131034941);
                 ((Integer[]) dialogBuilder.f)[0] = initialColor;
                 Z0.b_2 renderer = x3.a_2.t(1);
                 q1.b_2 pickerView = (q1.b_2) dialogBuilder.b;

@@ -3,6 +3,8 @@ package app.listeners2;
 import android.Manifest;
 import android.os.Build;
 import android.view.View;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
@@ -43,7 +45,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			activity.hideKeyboard();
 			final D1.o_2 dlg=D1.o_2.g(activity);
 			((f.b_2)((I.h_2)dlg.c).p).d="Choose Background color";
-			Integer clr = B.b_2.a(activity.getApplicationContext(), R.color.main_color);
+			Integer clr = ContextCompat.getColor(activity.getApplicationContext(), R.color.main_color);
 			((Integer[])dlg.f)[0] = clr;
 			Z0.b_2 renderer = x3.a_2.t(1);
 			q1.b_2 pickerView = (q1.b_2)dlg.b;
@@ -68,7 +70,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			activity.hideKeyboard();
 			final D1.o_2 dlg=D1.o_2.g(activity);
 			((f.b_2)((I.h_2)dlg.c).p).d="Choose Key's color";
-			Integer clr = B.b_2.a(activity, R.color.main_color);
+			Integer clr = ContextCompat.getColor(activity, R.color.main_color);
 			((Integer[])dlg.f)[0] = clr;
 			Z0.b_2 renderer = x3.a_2.t(1);
 			q1.b_2 pickerView = (q1.b_2)dlg.b;
@@ -92,7 +94,7 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			if(activity.prefs.getBoolean("first_time_permission", false)){
 				activity.pickImage();
 			}else if(builtInSDK_Version < Build.VERSION_CODES.R){
-				A.g.h(TrsxPhotoActivity.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+				ActivityCompat.requestPermissions(TrsxPhotoActivity.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 			}else{
 				activity.pickImage();
 			}

@@ -2,7 +2,7 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.dispatch.DispatchRunnable;
 
@@ -30,13 +30,12 @@ import app.emoji.DictData;
 import app.emoji.EmojiData;
 import app.emoji.MessageBank;
 
-import haptics.HapticEffects;
 
 import compat.MimeSupport;
 
 import content.ListenerHolder;
 
-import colors.ColorLookup;
+import androidx.core.content.ContextCompat;
 
 import transition.PanTransitionGenerator;
 
@@ -64,6 +63,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
@@ -979,14 +979,14 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /**
      * Short haptic tap on key press when vibration is on. Android O and later use the
-     * HapticEffects tap; older versions use a 24 ms duration.
+     * 24 ms one-shot effect at the default amplitude; older versions use a 24 ms duration.
      */
     public final void vibrateKey() {
         if (prefs.getBoolean("viberation", true)) {
             try {
                 if (vibrator != null) {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        vibrator.vibrate(HapticEffects.keyTap());
+                        vibrator.vibrate(VibrationEffect.createOneShot(24, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibrator.vibrate(24);
                     }
@@ -1257,8 +1257,8 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 textStickerView.setId(i);
                 textSticker.setText(stickerText);
                 textSticker.setTextColor((Integer) stickerColors.get(i));
-                textSticker.setStrokeColor(ColorLookup.getColor(getApplicationContext(), (Integer) EmojiData.colorIds.get(i)));
-                textSticker.setTypeface(FontLoader.load(getApplicationContext(), (Integer) EmojiData.iconIds.get(i)));
+                textSticker.setStrokeColor(ContextCompat.getColor(getApplicationContext(), (Integer) EmojiData.colorIds.get(i)));
+                textSticker.setTypeface(ResourcesCompat.getFont(getApplicationContext(), (Integer) EmojiData.iconIds.get(i)));
                 textStickerView.setOnClickListener(new KeyClickListener(this, 0));
                 textStickerContainer.addView(textStickerView);
             } catch (Exception ignored) {
@@ -3037,8 +3037,8 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             deleteSavedStickerFile();
             stickerPreview.setText(str);
             stickerPreview.setTextColor(font_color);
-            stickerPreview.setStrokeColor(ColorLookup.getColor(getApplicationContext(), storke_color));
-            stickerPreview.setTypeface(FontLoader.load(getApplicationContext(), font_type));
+            stickerPreview.setStrokeColor(ContextCompat.getColor(getApplicationContext(), storke_color));
+            stickerPreview.setTypeface(ResourcesCompat.getFont(getApplicationContext(), font_type));
             inputConnection.deleteSurroundingText(str.length(), 0);
             textBeforeLength = (inputConnection.getTextBeforeCursor(Integer.MAX_VALUE, 0).length());
             textLength = (inputConnection.getExtractedText(new ExtractedTextRequest(), 0).text.toString()).length();
@@ -3059,7 +3059,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 deleteSavedStickerFile();
                 stickerPreview.setText("");
                 stickerPreview.setText(str);
-                stickerPreview.setTextColor(ColorLookup.getColor(getApplicationContext(), R.color.white_72));
+                stickerPreview.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white_72));
                 stickerPreview.setTypeface(emojiTypeface);
                 stickerPreview.setPadding(60, 60, 60, 60);
                 textBeforeLength = (inputConnection.getTextBeforeCursor(Integer.MAX_VALUE, 0).length());

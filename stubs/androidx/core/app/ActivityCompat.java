@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's ActivityCompat.requestPermissions (shrunk name A.g.h): asks for runtime
-// permissions; the answer comes back in the activity's onRequestPermissionsResult.
-package A;
+// Stand-in for AndroidX's ActivityCompat.requestPermissions: asks for runtime permissions; the
+// answer comes back in the activity's onRequestPermissionsResult.
+package androidx.core.app;
 
 import android.app.Activity;
 import android.os.Build;
@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 
-public final class g {
-    public static void h(final Activity activity, final String[] permissions, final int requestCode) {
+public final class ActivityCompat {
+    public static void requestPermissions(final Activity activity, final String[] permissions, final int requestCode) {
         if (Build.VERSION.SDK_INT >= 23) {
             activity.requestPermissions(permissions, requestCode);
             return;

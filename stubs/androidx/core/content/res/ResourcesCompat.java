@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ResourcesCompat.getFont: the Typeface of a font resource.
-package fonts;
+package androidx.core.content.res;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class FontLoader {
-    public static Typeface load(Context context, int fontResId) {
+public final class ResourcesCompat {
+    public static Typeface getFont(Context context, int fontResId) {
         if (Build.VERSION.SDK_INT >= 26) {
             return context.getResources().getFont(fontResId);
         }
