@@ -1,6 +1,8 @@
 package app.listeners2;
 
-public final class ColorChangeListener implements q1.c_2{
+import com.flask.colorpicker.OnColorChangedListener;
+
+public final class ColorChangeListener implements OnColorChangedListener {
 	public final int index;
 
 	public ColorChangeListener(int index){
@@ -11,6 +13,6 @@ public final class ColorChangeListener implements q1.c_2{
 	 * Receives colour changes without acting on them; index only tags the instance.
 	 */
 	@Override
-	public  final void a(int newColor) {
+	public final void onColorChanged(int newColor) {
 	}
 }

@@ -2,13 +2,15 @@ package app.listeners2;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
 
 /**
  * OK action of a colour dialog; kind 23 is the photo screen's key colour dialog, and target is
  * that TrsxPhotoActivity.
  */
-public class KeyColorOkListener implements H1.a_2 {
+public class KeyColorOkListener implements ColorPickerClickListener {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public class KeyColorOkListener implements H1.a_2 {
     }
 
     @Override
-    public final void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         TrsxPhotoActivity photoActivity = (TrsxPhotoActivity) this.target;
         // A key colour only shows on visible keys, so keys are switched on with it.
         photoActivity.prefsEditor.putBoolean("key_select", true);

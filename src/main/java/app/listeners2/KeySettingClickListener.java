@@ -1,8 +1,15 @@
 package app.listeners2;
 
 import android.view.View;
+import androidx.appcompat.app.AlertController;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import app.emoji.ActivityNavigator;
 import app.emoji.DictData;
@@ -163,28 +170,28 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 settingActivity.hideKeyboard();
                 // Builds the colour picker: a title, an initial colour from a colour resource, a
                 // renderer and density 12, with TextColorListener receiving each pick.
-                D1.o_2 dialogBuilder = D1.o_2.g(settingActivity);
-                ((f.b_2) ((I.h_2) dialogBuilder.c).p).d = "Choose color";
+                ColorPickerDialogBuilder dialogBuilder = ColorPickerDialogBuilder.with(settingActivity);
+                dialogBuilder.builder.P.mTitle = "Choose color";
                 Integer initialColor = ContextCompat.getColor(settingActivity.getApplicationContext(), 2131034941);
-                ((Integer[]) dialogBuilder.f)[0] = initialColor;
-                Z0.b_2 renderer = x3.a_2.t(1);
-                q1.b_2 pickerView = (q1.b_2) dialogBuilder.b;
+                dialogBuilder.initialColor[0] = initialColor;
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+                ColorPickerView pickerView = dialogBuilder.colorPickerView;
                 pickerView.setRenderer(renderer);
-                q1.b_2 densityView = (q1.b_2) dialogBuilder.b;
+                ColorPickerView densityView = dialogBuilder.colorPickerView;
                 densityView.setDensity(12);
                 TextColorListener colorListener = new TextColorListener(settingActivity);
-                ((q1.b_2) dialogBuilder.b).E.add(colorListener);
+                dialogBuilder.colorPickerView.colorChangedListeners.add(colorListener);
 
                 TextColorOkListener positiveAction = new TextColorOkListener(16);
-                H1.c_2 positiveListener = new H1.c_2(dialogBuilder, positiveAction);
-                f.b_2 positiveParams;
-                (positiveParams = (f.b_2) ((I.h_2) dialogBuilder.c).p).f = "ok";
-                positiveParams.g = positiveListener;
-                H1.d negativeListener = new H1.d(1);
-                f.b_2 negativeParams;
-                (negativeParams = (f.b_2) ((I.h_2) dialogBuilder.c).p).h = "cancel";
-                negativeParams.i = negativeListener;
-                dialogBuilder.b().show();
+                PositiveButtonListener positiveListener = new PositiveButtonListener(dialogBuilder, positiveAction);
+                AlertController.AlertParams positiveParams;
+                (positiveParams = dialogBuilder.builder.P).mPositiveButtonText = "ok";
+                positiveParams.mPositiveButtonListener = positiveListener;
+                ColorDialogCancelListener negativeListener = new ColorDialogCancelListener(1);
+                AlertController.AlertParams negativeParams;
+                (negativeParams = dialogBuilder.builder.P).mNegativeButtonText = "cancel";
+                negativeParams.mNegativeButtonListener = negativeListener;
+                dialogBuilder.build().show();
                 return;
             }
             case 9: {

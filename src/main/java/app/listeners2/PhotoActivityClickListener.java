@@ -3,8 +3,15 @@ package app.listeners2;
 import android.Manifest;
 import android.os.Build;
 import android.view.View;
+import androidx.appcompat.app.AlertController;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import app.emoji.ActivityNavigator;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
@@ -43,50 +50,50 @@ public final class PhotoActivityClickListener implements View.OnClickListener{
 			}
 		}else if(this.mode==2){
 			activity.hideKeyboard();
-			final D1.o_2 dlg=D1.o_2.g(activity);
-			((f.b_2)((I.h_2)dlg.c).p).d="Choose Background color";
+			final ColorPickerDialogBuilder dlg=ColorPickerDialogBuilder.with(activity);
+			dlg.builder.P.mTitle="Choose Background color";
 			Integer clr = ContextCompat.getColor(activity.getApplicationContext(), R.color.main_color);
-			((Integer[])dlg.f)[0] = clr;
-			Z0.b_2 renderer = x3.a_2.t(1);
-			q1.b_2 pickerView = (q1.b_2)dlg.b;
+			dlg.initialColor[0] = clr;
+			ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+			ColorPickerView pickerView = dlg.colorPickerView;
 			pickerView.setRenderer(renderer);
 			pickerView.setDensity(12);
 			// Index 0 tags the background colour dialog; mode 4 uses 1 for key colour.
 			ColorChangeListener colorListener = new ColorChangeListener(0);
-			((q1.b_2)dlg.b).E.add(colorListener);
+			dlg.colorPickerView.colorChangedListeners.add(colorListener);
 			BackgroundColorOkListener okAction=new BackgroundColorOkListener(25,activity);
-			H1.c_2 okListener=new H1.c_2(dlg,okAction);
-			f.b_2 params = (f.b_2)((I.h_2)dlg.c).p;
-			params.f = "ok";
-			params.g = okListener;
-			H1.d cancelListener = new H1.d(2);
-			params.h = "cancel";
-			params.i = cancelListener;
-			dlg.b().show();
+			PositiveButtonListener okListener=new PositiveButtonListener(dlg,okAction);
+			AlertController.AlertParams params = dlg.builder.P;
+			params.mPositiveButtonText = "ok";
+			params.mPositiveButtonListener = okListener;
+			ColorDialogCancelListener cancelListener = new ColorDialogCancelListener(2);
+			params.mNegativeButtonText = "cancel";
+			params.mNegativeButtonListener = cancelListener;
+			dlg.build().show();
 		}else if(this.mode==3){
 			// Started from the application context, not from the activity.
 			ActivityNavigator.openActivity(activity.getApplicationContext(),TrsxKIconActivity.class);
 		}else if(this.mode==4){
 			activity.hideKeyboard();
-			final D1.o_2 dlg=D1.o_2.g(activity);
-			((f.b_2)((I.h_2)dlg.c).p).d="Choose Key's color";
+			final ColorPickerDialogBuilder dlg=ColorPickerDialogBuilder.with(activity);
+			dlg.builder.P.mTitle="Choose Key's color";
 			Integer clr = ContextCompat.getColor(activity, R.color.main_color);
-			((Integer[])dlg.f)[0] = clr;
-			Z0.b_2 renderer = x3.a_2.t(1);
-			q1.b_2 pickerView = (q1.b_2)dlg.b;
+			dlg.initialColor[0] = clr;
+			ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
+			ColorPickerView pickerView = dlg.colorPickerView;
 			pickerView.setRenderer(renderer);
 			pickerView.setDensity(12);
 			ColorChangeListener colorListener = new ColorChangeListener(1);
-			((q1.b_2)dlg.b).E.add(colorListener);
+			dlg.colorPickerView.colorChangedListeners.add(colorListener);
 			KeyColorOkListener okAction=new KeyColorOkListener(23,activity);
-			H1.c_2 okListener=new H1.c_2(dlg,okAction);
-			f.b_2 params = (f.b_2)((I.h_2)dlg.c).p;
-			params.f = "ok";
-			params.g = okListener;
-			H1.d cancelListener = new H1.d(3);
-			params.h = "cancel";
-			params.i = cancelListener;
-			dlg.b().show();
+			PositiveButtonListener okListener=new PositiveButtonListener(dlg,okAction);
+			AlertController.AlertParams params = dlg.builder.P;
+			params.mPositiveButtonText = "ok";
+			params.mPositiveButtonListener = okListener;
+			ColorDialogCancelListener cancelListener = new ColorDialogCancelListener(3);
+			params.mNegativeButtonText = "cancel";
+			params.mNegativeButtonListener = cancelListener;
+			dlg.build().show();
 		}else{
 			String TAG = ActivityNavigator.tag;
 			int builtInSDK_Version = Build.VERSION.SDK_INT;

@@ -1,8 +1,10 @@
 package app.listeners2;
 
+import com.flask.colorpicker.OnColorChangedListener;
+
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKeySettingActivity;
 
-public final class TextColorListener implements q1.c_2{
+public final class TextColorListener implements OnColorChangedListener {
 	public final TrsxKeySettingActivity activity;
 	
 	public TextColorListener(TrsxKeySettingActivity activity){
@@ -10,7 +12,7 @@ public final class TextColorListener implements q1.c_2{
 	}
 	
 	@Override
-	public final void a(int newColor) {
+	public final void onColorChanged(int newColor) {
 		// The colour is committed first, then the preview icon is repainted with it.
 		activity.prefsEditor.putInt("text_color",newColor);
 		activity.prefsEditor.commit();

@@ -9,7 +9,7 @@ import android.view.View;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.kbdservice.TrsevIME;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxVDictionaries;
 
-import app.colorpicker.ColorPicker;
+import com.flask.colorpicker.ColorPickerView;
 
 /**
  * One watcher serves several screens: mode picks the behaviour, and target must be the type that
@@ -87,7 +87,7 @@ public final class SwitchableTextWatcher implements TextWatcher {
                     // Partly typed text such as "#FF0" throws IllegalArgumentException, which is
                     // caught, so the picker changes only once the text parses, e.g. "#FF0000".
                     int color = Color.parseColor(s.toString());
-                    ColorPicker picker = (ColorPicker) target;
+                    ColorPickerView picker = (ColorPickerView) target;
                     picker.setColor(color, false);
                     picker.updateColor();
                     picker.invalidate();

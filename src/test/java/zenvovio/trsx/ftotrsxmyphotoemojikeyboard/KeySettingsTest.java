@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.flask.colorpicker.ColorPickerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +55,7 @@ public class KeySettingsTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(title, shadowOf(dialog).getTitle().toString());
-        q1.b_2 picker = (q1.b_2) shadowOf(dialog).getView();
+        ColorPickerView picker = (ColorPickerView) shadowOf(dialog).getView();
         ShadowLooper.idleMainLooper();
         assertTrue(picker.getWidth() > 0);
         float x = picker.getWidth() * 0.3f;

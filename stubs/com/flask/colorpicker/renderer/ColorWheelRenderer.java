@@ -1,15 +1,15 @@
-// Stand-in for the colour picker library's swatch renderer (shrunk name Z0.b_2): draws one colour
-// swatch of the picker, round for shape 1 and square otherwise.
-package Z0;
+// Stand-in for the colour picker library's ColorWheelRenderer: draws one colour swatch of the
+// picker, round for shape 1 and square otherwise.
+package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class b_2 {
+public class ColorWheelRenderer {
     public final int a;
 
-    public b_2(int shape) {
+    public ColorWheelRenderer(int shape) {
         this.a = shape;
     }
 

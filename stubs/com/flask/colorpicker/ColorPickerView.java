@@ -1,7 +1,7 @@
-// Stand-in for the colour picker library's picker view (also reached as q1.b_2): a grid of colour
+// Stand-in for the colour picker library's ColorPickerView: a grid of colour
 // swatches, one column per hue (density columns) in five shades, plus a row of greys, with the
 // chosen colour shown as a bar underneath. Touching a swatch selects it and tells the listeners.
-package app.colorpicker;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,25 +11,27 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+
 import java.util.ArrayList;
 
-public class ColorPicker extends View {
+public class ColorPickerView extends View {
     /** Saturation and value of the five shade rows, lightest first. */
     private static final float[][] SHADES = {{0.3f, 1f}, {0.6f, 1f}, {1f, 1f}, {1f, 0.75f}, {1f, 0.5f}};
 
     /** Listeners told each picked colour. */
-    public final ArrayList<q1.c_2> E = new ArrayList<>();
-    public Z0.b_2 renderer = new Z0.b_2(0);
+    public final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
+    public ColorWheelRenderer renderer = new ColorWheelRenderer(0);
     public int density = 10;
     public int selectedColor = Color.WHITE;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF cell = new RectF();
 
-    public ColorPicker(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
-    public void setRenderer(Z0.b_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -54,8 +56,8 @@ public class ColorPicker extends View {
 
     /** Tells every listener the selected colour. */
     public void updateColor() {
-        for (q1.c_2 listener : new ArrayList<>(E)) {
-            listener.a(selectedColor);
+        for (OnColorChangedListener listener : new ArrayList<>(colorChangedListeners)) {
+            listener.onColorChanged(selectedColor);
         }
     }
 
