@@ -1,6 +1,5 @@
 // Stand-in for Glide's entry point: one shared loader per process with a worker pool for decoding,
-// a memory cache of decoded images, and the latest request of each ImageView. d() is the shrunk
-// name of Glide.with().
+// a memory cache of decoded images, and the latest request of each ImageView.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -41,7 +40,7 @@ public final class Glide {
         return instance;
     }
 
-    public static RequestManager d(Context context) {
+    public static RequestManager with(Context context) {
         return get(context).requestManagerRetriever.get(context);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Glide's RequestBuilder: options of one image load, and into(), which shows the
-// placeholder, decodes the image on a worker thread and sets it on the ImageView. Shrunk names:
-// i() is placeholder(), d() is diskCacheStrategy().
+// placeholder, decodes the image on a worker thread and sets it on the ImageView.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.ImageView;
 
-import imaging.ImageTransitionConfig;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,7 +21,7 @@ public class RequestBuilder {
     final RequestManager manager;
     final Object model;
     int placeholderId;
-    ImageTransitionConfig cacheConfig;
+    DiskCacheStrategy cacheConfig;
     int width = -1;
     int height = -1;
 
@@ -31,18 +30,14 @@ public class RequestBuilder {
         this.model = model;
     }
 
-    public RequestBuilder i(int placeholderResId) {
+    public RequestBuilder placeholder(int placeholderResId) {
         this.placeholderId = placeholderResId;
         return this;
     }
 
-    public RequestBuilder d(ImageTransitionConfig config) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy config) {
         this.cacheConfig = config;
         return this;
-    }
-
-    public RequestBuilder diskCacheStrategy(ImageTransitionConfig config) {
-        return d(config);
     }
 
     /** Decodes at about this size instead of the screen size. */

@@ -74,7 +74,7 @@ public final class CategoryAdapter extends BaseAdapter implements View.OnClickLi
             case 3: {
                 ImageView thumbView = convertView == null ? new ImageView(this.context) : (ImageView) convertView;
                 thumbView.setAdjustViewBounds(true);
-                Glide.d(this.context).load(Uri.parse((String) this.items.get(position))).into(thumbView);
+                Glide.with(this.context).load(Uri.parse((String) this.items.get(position))).into(thumbView);
                 return thumbView;
             }
             default: {

@@ -112,7 +112,7 @@ public final class FontStyleAdapter extends BaseAdapter {
             case 3: {
                 View themeView = convertView == null ? LayoutInflater.from(this.context).inflate(R.layout.trsx_grid_image_item, parent, false) : convertView;
                 ImageView image = themeView.findViewById(R.id.item_image);
-                Glide.d(this.context).load(Uri.parse((String) this.items.get(position))).into(image);
+                Glide.with(this.context).load(Uri.parse((String) this.items.get(position))).into(image);
                 ((TextView) themeView.findViewById(R.id.item_title)).setText(this.titles.get(position));
                 return themeView;
             }

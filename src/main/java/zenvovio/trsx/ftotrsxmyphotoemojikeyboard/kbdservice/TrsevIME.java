@@ -6,8 +6,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.dispatch.DispatchRunnable;
 
-import imaging.ImageTransitionConfig;
-
 import app.listeners.ActionClickListener;
 import app.listeners.CategoryAdapter;
 import app.listeners.FontStyleAdapter;
@@ -29,7 +27,6 @@ import app.emoji.ActivityNavigator;
 import app.emoji.DictData;
 import app.emoji.EmojiData;
 import app.emoji.MessageBank;
-
 
 import compat.MimeSupport;
 
@@ -91,7 +88,7 @@ import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.iambedant.text.OutlineTextView;
 
@@ -746,10 +743,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
 
                 if (themeId > 0) {
                     Uri uri = Uri.parse(bgUri);
-                    ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext())
+                    Glide.with(getApplicationContext())
                             .load(uri)
-                            .i(themeId))
-                            .d(ImageTransitionConfig.DEFAULT))
+                            .placeholder(themeId)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(kenBurnsBg);
                     kenBurnsBg.invalidate();
                 } else if (solidColor != 0) {
@@ -758,10 +755,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     kenBurnsBg.setBackgroundColor(solidColor);
                 } else if (!bgUri.equals("")) {
                     Uri routeUri = Uri.parse(bgUri);
-                    ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext())
+                    Glide.with(getApplicationContext())
                             .load(routeUri)
-                            .i(R.drawable.default_chat_background))
-                            .d(ImageTransitionConfig.DEFAULT))
+                            .placeholder(R.drawable.default_chat_background)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(kenBurnsBg);
                 } else {
                     // Sets the default drawable on both views, not only the visible one.
@@ -774,10 +771,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                 bgImage.setVisibility(View.VISIBLE);
                 if (themeId > 0) {
                     Uri uri = Uri.parse(bgUri);
-                    ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext())
+                    Glide.with(getApplicationContext())
                             .load(uri)
-                            .i(themeId))
-                            .d(ImageTransitionConfig.DEFAULT))
+                            .placeholder(themeId)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(bgImage);
                     bgImage.invalidate();
                 } else if (solidColor != 0) {
@@ -786,10 +783,10 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                     bgImage.setBackgroundColor(solidColor);
                 } else if (!bgUri.equals("")) {
                     Uri routeUri = Uri.parse(bgUri);
-                    ((RequestBuilder) ((RequestBuilder) Glide.d(getApplicationContext())
+                    Glide.with(getApplicationContext())
                             .load(routeUri)
-                            .i(R.drawable.default_chat_background))
-                            .d(ImageTransitionConfig.DEFAULT))
+                            .placeholder(R.drawable.default_chat_background)
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .into(bgImage);
                 } else {
                     kenBurnsBg.setImageResource(R.drawable.default_chat_background);

@@ -6,7 +6,6 @@ import dialog.OkClickListener;
 
 import handlers.ItemClickListener;
 
-import imaging.ImageTransitionConfig;
 
 import app.listeners.CategoryAdapter;
 
@@ -37,6 +36,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -124,7 +124,7 @@ public class TrsxThemesApply extends AppCompatActivity {
         Checks.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The request is resized to 800 by 500 pixels. The preview therefore always decodes at
         // that fixed size, not at the full image size.
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.get(activity).requestManagerRetriever.get(activity).load(uri).diskCacheStrategy(ImageTransitionConfig.DEFAULT)).override(800, 500);
+        RequestBuilder builder = Glide.get(activity).requestManagerRetriever.get(activity).load(uri).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(800, 500);
         // Loads asynchronously into the static preview view. A later call for another theme
         // replaces this request on the same view.
         builder.into(previewImage);

@@ -1,14 +1,14 @@
 // Stand-in for Glide's DiskCacheStrategy: whether a loaded image is kept in Glide's cache so the
 // same image (same source and size) is not decoded again.
-package imaging;
+package com.bumptech.glide.load.engine;
 
-public final class ImageTransitionConfig {
+public final class DiskCacheStrategy {
     /** Keeps decoded images. */
-    public static final ImageTransitionConfig DEFAULT = new ImageTransitionConfig(true);
+    public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy(true);
 
     public final boolean cacheResult;
 
-    public ImageTransitionConfig(boolean cacheResult) {
+    public DiskCacheStrategy(boolean cacheResult) {
         this.cacheResult = cacheResult;
     }
 }
