@@ -28,9 +28,9 @@ import app.emoji.DictData;
 import app.emoji.EmojiData;
 import app.emoji.MessageBank;
 
-import compat.MimeSupport;
-
-import content.ListenerHolder;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -1121,7 +1121,7 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
                             } catch (Exception ignored) {
                             }
                             if (editorInfoApiIsVisible) {
-                                for (String mimeType : MimeSupport.contentMimeTypes(editorInfo)) {
+                                for (String mimeType : EditorInfoCompat.getContentMimeTypes(editorInfo)) {
                                     if (ClipDescription.compareMimeTypes("image/webp.wasticker", mimeType)) {
                                         supported = true;
                                         break;
@@ -1982,11 +1982,11 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             }
             // Declares the sticker MIME type that checkStickerInput matched, under the label
             // "webp".
-            final ListenerHolder listenerHolder = new ListenerHolder(
+            final InputContentInfoCompat inputContentInfo = new InputContentInfoCompat(
                     contentUri,
                     new ClipDescription("webp", new String[]{"image/webp.wasticker"}),
                     null);
-            MimeSupport.commitContent(getCurrentInputConnection(), getCurrentInputEditorInfo(), listenerHolder, flags);
+            InputConnectionCompat.commitContent(getCurrentInputConnection(), getCurrentInputEditorInfo(), inputContentInfo, flags);
 
         } catch (Exception ignored) {
         }

@@ -1,8 +1,7 @@
-// Stand-in for AndroidX's EditorInfoCompat.getContentMimeTypes and
-// InputConnectionCompat.commitContent: the content MIME types an editor accepts, and sending it
-// rich content. Android 7.1 and later do this through the framework; older editors get the
-// AndroidX private-command protocol.
-package compat;
+// Stand-in for AndroidX's InputConnectionCompat.commitContent: sending an editor rich content.
+// Android 7.1 and later do this through the framework; older editors get the AndroidX
+// private-command protocol.
+package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;
 import android.os.Build;
@@ -11,34 +10,20 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
-import content.ListenerHolder;
-
-public final class MimeSupport {
-    private static final String MIME_TYPES_KEY = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES";
+public final class InputConnectionCompat {
     private static final String COMMIT_CONTENT = "androidx.core.view.inputmethod.InputConnectionCompat.COMMIT_CONTENT";
     private static final String CONTENT_URI = "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_URI";
     private static final String CONTENT_DESCRIPTION = "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_DESCRIPTION";
     private static final String CONTENT_LINK_URI = "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI";
     private static final String CONTENT_FLAGS = "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_FLAGS";
 
-    /** Never null; an editor that declares none gives an empty array. */
-    public static String[] contentMimeTypes(EditorInfo editorInfo) {
-        String[] types = null;
-        if (Build.VERSION.SDK_INT >= 25) {
-            types = editorInfo.contentMimeTypes;
-        } else if (editorInfo.extras != null) {
-            types = editorInfo.extras.getStringArray(MIME_TYPES_KEY);
-        }
-        return types != null ? types : new String[0];
-    }
-
     /**
      * Returns false when the editor accepts none of the content's MIME types or refuses it.
      */
-    public static boolean commitContent(InputConnection inputConnection, EditorInfo editorInfo, ListenerHolder content, int flags) {
+    public static boolean commitContent(InputConnection inputConnection, EditorInfo editorInfo, InputContentInfoCompat content, int flags) {
         ClipDescription description = content.description;
         boolean supported = false;
-        for (String mimeType : contentMimeTypes(editorInfo)) {
+        for (String mimeType : EditorInfoCompat.getContentMimeTypes(editorInfo)) {
             if (description.hasMimeType(mimeType)) {
                 supported = true;
                 break;
