@@ -23,6 +23,10 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.ads.AdView;
@@ -65,7 +69,6 @@ import adlog.AdLog;
 import api.ApiClient;
 import cache.ReferenceEntry;
 import common.ResultHolder;
-import androidx.core.app.ActivityCompat;
 import compat.DispatchTask;
 import compat.PendingAction;
 import concurrent.ResultFuture;
@@ -77,10 +80,6 @@ import internal.OperationResult;
 import model.WorkRecord;
 import overlay.AdOverlay;
 import overlay.OverlayTask;
-import scroll.ListAutoScroller;
-import scroll.ScrollAnimator;
-import text.QuoteAppender;
-import widget.StateController;
 import work.FailureResult;
 import work.RetryResult;
 import work.WorkLogger;
@@ -206,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 9: {
                 TextInputLayout inputLayout = (TextInputLayout) this.target;
-                View endIcon = inputLayout.p.t;
+                View endIcon = inputLayout.endLayout.endIconView;
                 endIcon.performClick();
                 // Runs after the click so the icon's state drawables jump to their end state
                 // instead of animating.
@@ -215,9 +214,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 // Scrolls the list by one animation frame and schedules the next frame.
-                ListAutoScroller helper = (ListAutoScroller) this.target;
+                ListViewAutoScrollHelper helper = (ListViewAutoScrollHelper) this.target;
                 if (!helper.running) break;
-                ScrollAnimator animator = helper.animator;
+                AutoScrollHelper.ClampedScroller animator = helper.animator;
                 // A reset also writes the start time into deltaTime, so the zero check below
                 // passes on the first frame.
                 if (helper.needsReset) {
@@ -261,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 11:
-                ((StateController) this.target).setState(0);
+                ((ViewDragHelper) this.target).setDragState(0);
                 break;
             case 12:
                 // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND. It applies to the calling
@@ -720,7 +719,7 @@ public final class DispatchRunnable implements Runnable {
         // worker's id.
         tracker.replace(Collections.singletonList(workRecord));
         if (!tracker.areAllConstraintsMet(worker.getId().toString())) {
-            WorkLogger.get().debug(ConstraintTrackingWorker.x, QuoteAppender.concat("Constraints not met for delegate ", className, ". Requesting retry."));
+            WorkLogger.get().debug(ConstraintTrackingWorker.x, "Constraints not met for delegate " + className + ". Requesting retry.");
             RetryResult retry = new RetryResult();
             worker.v.set(retry);
             return;
@@ -734,7 +733,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (Throwable throwable) {
             WorkLogger logger = WorkLogger.get();
             String tag = ConstraintTrackingWorker.x;
-            logger.debug(tag, QuoteAppender.concat("Delegated worker ", className, " threw exception in startWork."), throwable);
+            logger.debug(tag, "Delegated worker " + className + " threw exception in startWork.", throwable);
             // u is read while holding t; when it is set, the exception leads to a retry instead of
             // a failure.
             Object lock = worker.t;

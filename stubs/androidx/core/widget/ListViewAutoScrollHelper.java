@@ -1,14 +1,14 @@
 // Stand-in for AndroidX's ListViewAutoScrollHelper: scrolls listView while running, one animation
 // frame at a time.
-package scroll;
+package androidx.core.widget;
 
 import android.view.View;
 import android.widget.ListView;
 
-public final class ListAutoScroller {
+public final class ListViewAutoScrollHelper {
     public View view;
     public ListView listView;
-    public final ScrollAnimator animator = new ScrollAnimator();
+    public final AutoScrollHelper.ClampedScroller animator = new AutoScrollHelper.ClampedScroller();
     public boolean running;
     public boolean needsReset;
     public boolean needsCancel;
