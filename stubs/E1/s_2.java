@@ -2,10 +2,12 @@
 // the remote ad client.
 package E1;
 
-public final class s_2 {
-    public final x1.s_2 callbacks;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    public s_2(x1.s_2 callbacks) {
+public final class s_2 {
+    public final FullScreenContentCallback callbacks;
+
+    public s_2(FullScreenContentCallback callbacks) {
         this.callbacks = callbacks;
     }
 }

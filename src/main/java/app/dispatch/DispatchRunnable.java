@@ -554,7 +554,7 @@ public final class DispatchRunnable implements Runnable {
                 // initializes again.
                 if (ActivityNavigator.adCounter == 0) {
                     if (ActivityNavigator.isAdEnabled(photoActivity.getApplicationContext())) {
-                        MobileAds.a(photoActivity, new AdapterStatusReporter(photoActivity, 1));
+                        MobileAds.initialize(photoActivity, new AdapterStatusReporter(photoActivity, 1));
                     }
                 }
                 // The increment happens whether or not ads were initialized, so the cycle advances

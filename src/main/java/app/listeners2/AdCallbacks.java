@@ -4,6 +4,9 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ib;
 import com.google.android.gms.internal.ads.mr;
 
@@ -14,11 +17,11 @@ import app.emoji.ActivityNavigator;
  * Full-screen callbacks. Mode 0 drives MainActivity navigation, and mode 1 forwards events to the
  * adapter listener's remote side.
  */
-public final class AdCallbacks extends x1.s_2 {
+public final class AdCallbacks extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
 
-    public AdCallbacks(AbstractAdViewAdapter adapter, K1.q_2 listener) {
+    public AdCallbacks(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         super();
         this.mode = 1;
         this.target = listener;
@@ -32,7 +35,7 @@ public final class AdCallbacks extends x1.s_2 {
 
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 Log.d("TAG", "The ad was dismissed.");
@@ -42,10 +45,10 @@ public final class AdCallbacks extends x1.s_2 {
                 ActivityNavigator.openActivity(loadCallback.activity.getApplicationContext(), loadCallback.activity.targetActivity);
                 return;
             default:
-                K1.q_2 listener = (K1.q_2) this.target;
+                MediationInterstitialListener listener = (MediationInterstitialListener) this.target;
                 mr adapterListener = (mr) listener;
                 adapterListener.getClass();
-                Z1.v_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.info("Adapter called onAdClosed.");
 
                 // Remote failures are logged and swallowed, so the close event never propagates an
@@ -59,7 +62,7 @@ public final class AdCallbacks extends x1.s_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         switch (this.mode) {
             case 0:
                 Log.d("TAG", "The ad failed to show.");
@@ -72,7 +75,7 @@ public final class AdCallbacks extends x1.s_2 {
 
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             // The stored ad is cleared as soon as it is shown, so this field cannot show it a
             // second time.
@@ -81,10 +84,10 @@ public final class AdCallbacks extends x1.s_2 {
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                K1.q_2 listener = (K1.q_2) this.target;
+                MediationInterstitialListener listener = (MediationInterstitialListener) this.target;
                 mr adapterListener = (mr) listener;
                 adapterListener.getClass();
-                Z1.v_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.info("Adapter called onAdOpened.");
 
                 try {

@@ -7,7 +7,10 @@ import android.util.Log;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxPhotoActivity;
 
-import ads.InterstitialAdWrapper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,48 +29,48 @@ public final class AdapterStatusReporter {
         this.activity = activity;
     }
 
-    public final void onAdapterStatus(C1.b_2 adapterStatus) {
+    public final void onAdapterStatus(InitializationStatus adapterStatus) {
         AppCompatActivity hostActivity = this.activity;
         switch (this.actionType) {
             case 0: {
-                Map<String, C1.a_2> statusMap = adapterStatus.d();
+                Map<String, AdapterStatus> statusMap = adapterStatus.getAdapterStatusMap();
                 Set<String> adapterNames = statusMap.keySet();
                 Iterator<String> iterator = adapterNames.iterator();
 
                 while (iterator.hasNext()) {
                     String adapterName = iterator.next();
-                    C1.a_2 status = statusMap.get(adapterName);
+                    AdapterStatus status = statusMap.get(adapterName);
                     // Logs each adapter entry. An empty map skips the logging, but the request
                     // still goes out.
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.a()));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.getLatency()));
                 }
 
                 // The host must be MainActivity for type 0 and TrsxPhotoActivity otherwise, or the
                 // cast throws ClassCastException.
                 MainActivity mainActivity = (MainActivity) hostActivity;
                 mainActivity.getClass();
-                i2.h_2 requestBuilder = new i2.h_2();
-                x1.f_2 adRequest = new x1.f_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 // The ad unit id comes from a string resource, and the result arrives in
                 // InterstitialLoadCallback.
-                InterstitialAdWrapper.a(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
+                InterstitialAd.load(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
                 return;
             }
             default: {
-                Map<String, C1.a_2> statusMap = adapterStatus.d();
+                Map<String, AdapterStatus> statusMap = adapterStatus.getAdapterStatusMap();
                 Set<String> adapterNames = statusMap.keySet();
                 Iterator<String> iterator = adapterNames.iterator();
 
                 while (iterator.hasNext()) {
                     String adapterName = iterator.next();
-                    C1.a_2 status = statusMap.get(adapterName);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.a()));
+                    AdapterStatus status = statusMap.get(adapterName);
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(), status.getLatency()));
                 }
 
-                i2.h_2 requestBuilder = new i2.h_2();
-                x1.f_2 adRequest = new x1.f_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 TrsxPhotoActivity photoActivity = (TrsxPhotoActivity) hostActivity;
-                photoActivity.adView.b(adRequest);
+                photoActivity.adView.loadAd(adRequest);
             }
         }
     }

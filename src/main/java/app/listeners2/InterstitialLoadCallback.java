@@ -5,14 +5,16 @@ import E1.K_2;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.xa;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.MainActivity;
 
 import adlog.AdLog;
-import ads.InterstitialAdWrapper;
 
-public final class InterstitialLoadCallback extends J1.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -20,21 +22,20 @@ public final class InterstitialLoadCallback extends J1.b_2 {
     }
 
     @Override
-    public final void b(x1.j_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         MainActivity mainActivity = this.activity;
         // A failed load logs the error message and clears any earlier ad.
-        Log.i(mainActivity.logTag, loadError.b);
+        Log.i(mainActivity.logTag, loadError.message);
         mainActivity.interstitialAd = null;
     }
 
     @Override
-    public final void d(Object loadedAd) {
-        InterstitialAdWrapper interstitialAd = (InterstitialAdWrapper) loadedAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         MainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = interstitialAd;
         Log.i(mainActivity.logTag, "onAdLoaded");
 
-        InterstitialAdWrapper currentAd = mainActivity.interstitialAd;
+        InterstitialAd currentAd = mainActivity.interstitialAd;
         // The callbacks wrap this object so they can reach activity and its targetActivity.
         AdCallbacks callbacks = new AdCallbacks(this);
         xa adImpl = (xa) currentAd;

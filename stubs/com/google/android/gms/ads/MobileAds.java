@@ -2,6 +2,8 @@
 // initialization completes at once with no adapter statuses.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import android.content.Context;
 
 import app.listeners2.AdapterStatusReporter;
@@ -10,7 +12,7 @@ import java.util.Collections;
 
 public final class MobileAds {
 
-    public static void a(Context context, AdapterStatusReporter listener) {
-        listener.onAdapterStatus(new C1.b_2(Collections.emptyMap()));
+    public static void initialize(Context context, AdapterStatusReporter listener) {
+        listener.onAdapterStatus(new InitializationStatus(Collections.emptyMap()));
     }
 }

@@ -2,7 +2,6 @@ package zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx;
 
 import app.dispatch.DispatchRunnable;
 
-import ads.InterstitialAdWrapper;
 
 import app.listeners2.AdapterStatusReporter;
 import app.listeners2.MenuItemClickListener;
@@ -21,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout  menuLayoutN, menuLayoutO, menuLayoutP, menuLayoutQ, menuLayoutR, menuLayoutS, menuLayoutT, menuLayoutU, menuLayoutV;
     public LinearLayout offlineLayout, moreLayout;
     public RelativeLayout adContainer;
-    public InterstitialAdWrapper interstitialAd;
+    public InterstitialAd interstitialAd;
     public PopupWindow moreDialog;
     public Class targetActivity = null;
     public MainActivity() {
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
         moreLayout.setOnClickListener(new MenuItemClickListener(this, 1));
         // The ads SDK is initialized only on every fourth creation of this screen.
         if (ActivityNavigator.isAdEnabled(getApplicationContext()) && ActivityNavigator.adCounter == 0) {
-            MobileAds.a(this, new AdapterStatusReporter(this, 0));
+            MobileAds.initialize(this, new AdapterStatusReporter(this, 0));
         }
         // The counter runs even when ads are disabled, cycling 0, 1, 2, 3, 0. Over five creations
         // with ads on, initialization happens on the first and the fifth.
@@ -126,8 +126,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void showInterstitialAd() {
         if (ActivityNavigator.isAdEnabled(getApplicationContext())) {
-            InterstitialAdWrapper interstitialAdWrapper = this.interstitialAd;
-            if (interstitialAdWrapper != null) {
+            InterstitialAd interstitialAd = this.interstitialAd;
+            if (interstitialAd != null) {
                 this.adProgressDialog.show();
                 try {
                     new Handler().postDelayed(new DispatchRunnable(21, this), 1000);

@@ -23,6 +23,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
 
@@ -34,7 +35,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import x1.i_2;
 
 /**
  * Screen for choosing a photo as the keyboard background. The picked and cropped image URIs are
@@ -157,10 +157,10 @@ public class TrsxPhotoActivity extends AppCompatActivity {
     }
 
     public void onDestroy() {
-        i_2 baseAdView = adView;
+        BaseAdView baseAdView = adView;
         // Null when no ad view was assigned; then only the superclass teardown runs.
         if (baseAdView != null) {
-            baseAdView.a();
+            baseAdView.destroy();
         }
         super.onDestroy();
     }

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's interstitial implementation: c is its remote ad client. No ad loads
-// here (InterstitialAdWrapper.a answers no ad), so none is ever made.
+// here (InterstitialAd.load answers no ad), so none is ever made.
 package com.google.android.gms.internal.ads;
 
-import ads.InterstitialAdWrapper;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public abstract class xa extends InterstitialAdWrapper {
+public abstract class xa extends InterstitialAd {
     public E1.K_2 c;
 }

@@ -1,12 +1,12 @@
-// Stand-in for Play services' Preconditions (shrunk name Z1.v_2).
-package Z1;
+// Stand-in for Play services' Preconditions.
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class v_2 {
+public final class Preconditions {
 
     /** Throws IllegalStateException with message unless called on the main thread. */
-    public static void c(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
