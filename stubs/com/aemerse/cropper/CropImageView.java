@@ -1,6 +1,6 @@
 // Stand-in for the cropper's CropImageView: shows an image (loaded from a URI on a worker thread)
-// fitted into the view, with the crop window o on top, and cuts out the part of the image under
-// the window. Shrunk name: o is the crop overlay view.
+// fitted into the view, with the crop window cropOverlayView on top, and cuts out the part of the
+// image under the window.
 package com.aemerse.cropper;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class CropImageView extends FrameLayout {
     /** Longest side an image is decoded at, to keep large photos in memory bounds. */
     private static final int MAX_SIDE = 2048;
 
-    public final CropOverlayView o;
+    public final CropOverlayView cropOverlayView;
     private final ImageView imageView;
     private final Matrix imageMatrix = new Matrix();
     private Bitmap bitmap;
@@ -33,12 +33,12 @@ public class CropImageView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        o = new CropOverlayView(context);
-        addView(o, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        cropOverlayView = new CropOverlayView(context);
+        addView(cropOverlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setFixedAspectRatio(boolean fixedAspectRatio) {
-        o.setFixedAspectRatio(fixedAspectRatio);
+        cropOverlayView.setFixedAspectRatio(fixedAspectRatio);
     }
 
     /** The image appears once decoded; a URI that cannot be read leaves the view empty. */
@@ -103,7 +103,7 @@ public class CropImageView extends FrameLayout {
         imageView.setImageMatrix(imageMatrix);
         RectF bounds = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         imageMatrix.mapRect(bounds);
-        o.setImageBounds(bounds);
+        cropOverlayView.setImageBounds(bounds);
     }
 
     /** The part of the image under the crop window, at the image's own resolution; null before the image has loaded. */
@@ -111,7 +111,7 @@ public class CropImageView extends FrameLayout {
         if (bitmap == null) {
             return null;
         }
-        RectF crop = new RectF(o.getCropRect());
+        RectF crop = new RectF(cropOverlayView.getCropRect());
         Matrix inverse = new Matrix();
         imageMatrix.invert(inverse);
         inverse.mapRect(crop);

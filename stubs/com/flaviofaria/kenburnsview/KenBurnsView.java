@@ -1,6 +1,6 @@
 // Stand-in for KenBurnsView: an ImageView that keeps panning across its image (the Ken Burns
 // effect). Each frame draws the part of the image the current transition has reached, scaled to
-// fill the view. Shrunk fields: u is "paused", t is the time of the last frame.
+// fill the view.
 package com.flaviofaria.kenburnsview;
 
 import android.content.Context;
@@ -12,17 +12,15 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import callbacks.TransitionCallback;
-import transition.PanTransitionGenerator;
 
 public class KenBurnsView extends ImageView {
-    public boolean u;
-    public long t;
+    public boolean paused;
+    public long lastFrameTime;
     private final Matrix matrix = new Matrix();
     private final RectF drawableRect = new RectF();
     private final RectF viewportRect = new RectF();
-    private PanTransitionGenerator generator = new PanTransitionGenerator(10000, new AccelerateDecelerateInterpolator());
-    private PanTransitionGenerator.Transition transition;
+    private RandomTransitionGenerator generator = new RandomTransitionGenerator(10000, new AccelerateDecelerateInterpolator());
+    private RandomTransitionGenerator.Transition transition;
     private long elapsed;
 
     public KenBurnsView(Context context, AttributeSet attrs) {
@@ -36,10 +34,10 @@ public class KenBurnsView extends ImageView {
     }
 
     /** The keyboard's listener takes no action on transitions, so it is not kept or told. */
-    public void setTransitionListener(TransitionCallback listener) {
+    public void setTransitionListener(TransitionListener listener) {
     }
 
-    public void setTransitionGenerator(PanTransitionGenerator generator) {
+    public void setTransitionGenerator(RandomTransitionGenerator generator) {
         this.generator = generator;
         transition = null;
     }
@@ -53,7 +51,7 @@ public class KenBurnsView extends ImageView {
     protected void onDraw(Canvas canvas) {
         long now = System.currentTimeMillis();
         Drawable drawable = getDrawable();
-        if (!u && drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0 && getWidth() > 0 && getHeight() > 0) {
+        if (!paused && drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0 && getWidth() > 0 && getHeight() > 0) {
             // A new image size or view size starts a new pan.
             if (transition == null || drawableRect.width() != drawable.getIntrinsicWidth() || drawableRect.height() != drawable.getIntrinsicHeight()
                     || viewportRect.width() != getWidth() || viewportRect.height() != getHeight()) {
@@ -61,7 +59,7 @@ public class KenBurnsView extends ImageView {
                 viewportRect.set(0, 0, getWidth(), getHeight());
                 startNewTransition();
             } else {
-                elapsed += now - t;
+                elapsed += now - lastFrameTime;
             }
             RectF current = transition.getInterpolatedRect(elapsed);
             float scale = Math.max(viewportRect.width() / current.width(), viewportRect.height() / current.height());
@@ -73,7 +71,11 @@ public class KenBurnsView extends ImageView {
             }
             postInvalidateOnAnimation();
         }
-        t = now;
+        lastFrameTime = now;
         super.onDraw(canvas);
+    }
+
+    /** Told when a pan starts and ends. */
+    public interface TransitionListener {
     }
 }

@@ -13,6 +13,7 @@ import app.listeners.StatusPagerAdapter;
 
 import database.LanguageDbHelper;
 
+import app.ime.ui.BackgroundTransitionListener;
 import app.ime.ui.ImeClickListener;
 import app.ime.ui.ImeTouchListener;
 import app.ime.ui.ItemClickListener;
@@ -34,9 +35,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import androidx.core.content.ContextCompat;
 
-import transition.PanTransitionGenerator;
 
-import callbacks.TransitionCallback;
 
 import pager.StatusPageListener;
 
@@ -90,6 +89,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
 import com.iambedant.text.OutlineTextView;
 
 import java.io.File;
@@ -2182,13 +2182,13 @@ public class TrsevIME extends InputMethodService implements KeyboardView.OnKeybo
             resizePlus.setOnClickListener(new ImeClickListener(this, 14));
             themeBgButton.setOnClickListener(new ImeClickListener(this, 18));
             resizeMinus.setOnClickListener(new ImeClickListener(this, 19));
-            kenBurnsBg.setTransitionListener(new TransitionCallback(15));
+            kenBurnsBg.setTransitionListener(new BackgroundTransitionListener(15));
             AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
-            PanTransitionGenerator kenBurnsgenerator = new PanTransitionGenerator(5000, interpolator);
+            RandomTransitionGenerator kenBurnsgenerator = new RandomTransitionGenerator(5000, interpolator);
             kenBurnsBg.setTransitionGenerator(kenBurnsgenerator);
             KenBurnsView kenBurnsView;
-            (kenBurnsView = kenBurnsBg).u = false;
-            kenBurnsView.t = System.currentTimeMillis();
+            (kenBurnsView = kenBurnsBg).paused = false;
+            kenBurnsView.lastFrameTime = System.currentTimeMillis();
             kenBurnsView.invalidate();
             // Eight pages, one for each of the eight emoji tabs that selectEmojiCategory
             // highlights. StatusPageListener receives the same list.

@@ -53,7 +53,7 @@ public class TrsxCropActivity extends AppCompatActivity {
         this.cropView = cropImageView;
         // The overlay is configured first, then the ratio is fixed. Every crop box then keeps 7
         // wide to 6 high, for example 700 by 600 pixels.
-        CropOverlayView cropOverlayView = cropImageView.o;
+        CropOverlayView cropOverlayView = cropImageView.cropOverlayView;
         CropOverlayHelper.configure(cropOverlayView);
         cropOverlayView.setAspectRatioX(7);
         cropOverlayView.setAspectRatioY(6);

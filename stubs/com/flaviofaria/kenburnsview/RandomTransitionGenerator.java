@@ -1,17 +1,17 @@
-// Stand-in for KenBurnsView's transition generator: each transition pans a window with the view's
+// Stand-in for KenBurnsView's RandomTransitionGenerator, without the randomness: each transition pans a window with the view's
 // aspect ratio (90% of the largest that fits) diagonally across the image, from one corner to the
 // opposite one, turning around every time.
-package transition;
+package com.flaviofaria.kenburnsview;
 
 import android.graphics.RectF;
 import android.view.animation.Interpolator;
 
-public class PanTransitionGenerator {
+public class RandomTransitionGenerator {
     public final long duration;
     public final Interpolator interpolator;
     private boolean reverse;
 
-    public PanTransitionGenerator(long duration, Interpolator interpolator) {
+    public RandomTransitionGenerator(long duration, Interpolator interpolator) {
         this.duration = duration;
         this.interpolator = interpolator;
     }
