@@ -2,10 +2,10 @@
 // result (arg) to a ConstraintTrackingWorker (target), or a retry if its constraints stopped holding.
 package compat;
 
+import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import concurrent.ResultFuture;
-import work.RetryResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class DispatchTask implements Runnable {
     public final Object target;
@@ -24,11 +24,11 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 12: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                synchronized (worker.t) {
-                    if (worker.u) {
-                        worker.v.set(new RetryResult());
+                synchronized (worker.lock) {
+                    if (worker.areConstraintsUnmet) {
+                        worker.future.set(new ListenableWorker.Result.Retry());
                     } else {
-                        worker.v.set(((ResultFuture) this.arg).join());
+                        worker.future.set(((SettableFuture) this.arg).join());
                     }
                 }
                 break;

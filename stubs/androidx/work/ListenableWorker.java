@@ -5,7 +5,7 @@ package androidx.work;
 import android.content.Context;
 import android.os.Bundle;
 
-import concurrent.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -43,5 +43,17 @@ public abstract class ListenableWorker {
         return this.params.workerFactory;
     }
 
-    public abstract ResultFuture startWork();
+    public abstract SettableFuture startWork();
+
+    /** What a finished piece of work reports. */
+    public abstract static class Result {
+
+        /** The work failed for good. */
+        public static final class Failure extends Result {
+        }
+
+        /** The work is to run again later. */
+        public static final class Retry extends Result {
+        }
+    }
 }

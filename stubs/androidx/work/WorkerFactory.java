@@ -4,16 +4,16 @@ package androidx.work;
 
 import android.content.Context;
 
-import work.WorkLogger;
+import androidx.work.Logger;
 
 public class WorkerFactory {
 
-    public ListenableWorker a(Context context, String className, WorkerParameters params) {
+    public ListenableWorker createWorkerWithDefaultFallback(Context context, String className, WorkerParameters params) {
         try {
             return Class.forName(className).asSubclass(ListenableWorker.class)
                     .getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, params);
         } catch (Throwable e) {
-            WorkLogger.get().debug("WorkerFactory", "Could not instantiate " + className, e);
+            Logger.get().debug("WorkerFactory", "Could not instantiate " + className, e);
             return null;
         }
     }

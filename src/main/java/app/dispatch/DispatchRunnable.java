@@ -27,12 +27,17 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.widget.AutoScrollHelper;
 import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.customview.widget.ViewDragHelper;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Bd;
-import com.google.android.gms.internal.ads.VA;
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.pa;
 import com.google.android.gms.internal.ads.r6;
@@ -71,18 +76,12 @@ import cache.ReferenceEntry;
 import common.ResultHolder;
 import compat.DispatchTask;
 import compat.PendingAction;
-import concurrent.ResultFuture;
-import constraints.ConstraintsTracker;
 import content.ContentFetcher;
 import database.LanguageDbHelper;
 import holder.ListenerHolder;
 import internal.OperationResult;
-import model.WorkRecord;
 import overlay.AdOverlay;
 import overlay.OverlayTask;
-import work.FailureResult;
-import work.RetryResult;
-import work.WorkLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -687,8 +686,8 @@ public final class DispatchRunnable implements Runnable {
 
     /**
      * Checks each precondition in order and stops at the first one that fails. A missing class
-     * name, a null delegate or a missing work record each end in FailureResult, and unmet
-     * constraints end in RetryResult. Only when all pass is the delegate started, and its result
+     * name, a null delegate or a missing work spec each end in Result.Failure, and unmet
+     * constraints end in Result.Retry. Only when all pass is the delegate started, and its result
      * arrives later through the listener.
      */
     private final void startDelegatedWork() {
@@ -696,55 +695,55 @@ public final class DispatchRunnable implements Runnable {
         String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         // TextUtils.isEmpty covers both a null and an empty class name.
         if (TextUtils.isEmpty(className)) {
-            WorkLogger.get().error(ConstraintTrackingWorker.x, "No worker to delegate to.");
-            FailureResult failure = new FailureResult();
-            worker.v.set(failure);
+            Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+            ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+            worker.future.set(failure);
             return;
         }
-        worker.w = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.s);
-        if (worker.w == null) {
-            WorkLogger.get().debug(ConstraintTrackingWorker.x, "No worker to delegate to.");
-            FailureResult failure = new FailureResult();
-            worker.v.set(failure);
+        worker.delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), className, worker.workerParameters);
+        if (worker.delegate == null) {
+            Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+            ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+            worker.future.set(failure);
             return;
         }
-        WorkRecord workRecord = WorkManagerCore.getInstance(worker.getApplicationContext()).database.workRecordDao().getWorkRecord(worker.getId().toString());
-        if (workRecord == null) {
-            FailureResult failure = new FailureResult();
-            worker.v.set(failure);
+        WorkSpec workSpec = WorkManagerImpl.getInstance(worker.getApplicationContext()).workDatabase.workSpecDao().getWorkSpec(worker.getId().toString());
+        if (workSpec == null) {
+            ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+            worker.future.set(failure);
             return;
         }
-        ConstraintsTracker tracker = new ConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
-        // The tracker is given exactly this one record, so the check below concerns only this
+        WorkConstraintsTracker tracker = new WorkConstraintsTracker(worker.getApplicationContext(), worker.getTaskExecutor(), worker);
+        // The tracker is given exactly this one work spec, so the check below concerns only this
         // worker's id.
-        tracker.replace(Collections.singletonList(workRecord));
+        tracker.replace(Collections.singletonList(workSpec));
         if (!tracker.areAllConstraintsMet(worker.getId().toString())) {
-            WorkLogger.get().debug(ConstraintTrackingWorker.x, "Constraints not met for delegate " + className + ". Requesting retry.");
-            RetryResult retry = new RetryResult();
-            worker.v.set(retry);
+            Logger.get().debug(ConstraintTrackingWorker.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+            ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
+            worker.future.set(retry);
             return;
         }
-        WorkLogger.get().debug(ConstraintTrackingWorker.x, VA.n("Constraints met for delegate ", className));
+        Logger.get().debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate " + className);
         try {
-            ResultFuture future = worker.w.startWork();
+            SettableFuture future = worker.delegate.startWork();
             // The listener runs on the background executor once the delegate's future completes,
             // not on this thread.
             future.addListener(new DispatchTask(worker, future, 12, false), worker.getBackgroundExecutor());
         } catch (Throwable throwable) {
-            WorkLogger logger = WorkLogger.get();
-            String tag = ConstraintTrackingWorker.x;
+            Logger logger = Logger.get();
+            String tag = ConstraintTrackingWorker.TAG;
             logger.debug(tag, "Delegated worker " + className + " threw exception in startWork.", throwable);
-            // u is read while holding t; when it is set, the exception leads to a retry instead of
-            // a failure.
-            Object lock = worker.t;
+            // areConstraintsUnmet is read while holding lock; when it is set, the exception leads to
+            // a retry instead of a failure.
+            Object lock = worker.lock;
             synchronized (lock) {
-                if (worker.u) {
-                    WorkLogger.get().debug(tag, "Constraints were unmet, Retrying.");
-                    RetryResult retry = new RetryResult();
-                    worker.v.set(retry);
+                if (worker.areConstraintsUnmet) {
+                    Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                    ListenableWorker.Result.Retry retry = new ListenableWorker.Result.Retry();
+                    worker.future.set(retry);
                 } else {
-                    FailureResult failure = new FailureResult();
-                    worker.v.set(failure);
+                    ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure();
+                    worker.future.set(failure);
                 }
             }
         }

@@ -1,6 +1,6 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker: runs the worker named in its input (w) once
-// its constraints hold, and reports through v. u turns true when constraints stop holding; t guards
-// it. The checks run as DispatchRunnable kind 8.
+// Stand-in for WorkManager's ConstraintTrackingWorker: runs the worker named in its input (delegate)
+// once its constraints hold, and reports through future. areConstraintsUnmet turns true when
+// constraints stop holding; lock guards it. The checks run as DispatchRunnable kind 8.
 package androidx.work.impl.workers;
 
 import android.content.Context;
@@ -9,25 +9,25 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.dispatch.DispatchRunnable;
-import concurrent.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class ConstraintTrackingWorker extends ListenableWorker {
-    public static final String x = "ConstraintTrackingWorker";
+    public static final String TAG = "ConstraintTrackingWorker";
 
-    public final WorkerParameters s;
-    public final Object t = new Object();
-    public volatile boolean u;
-    public final ResultFuture v = new ResultFuture();
-    public ListenableWorker w;
+    public final WorkerParameters workerParameters;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
+    public ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
-        this.s = params;
+        this.workerParameters = params;
     }
 
     @Override
-    public final ResultFuture startWork() {
+    public final SettableFuture startWork() {
         getBackgroundExecutor().execute(new DispatchRunnable(8, this));
-        return this.v;
+        return this.future;
     }
 }

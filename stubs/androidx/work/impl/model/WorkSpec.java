@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's WorkSpec: a work request's id and its constraint.
-package model;
+package androidx.work.impl.model;
 
-public final class WorkRecord {
+public final class WorkSpec {
     public String id;
     public boolean requiresNetwork;
 }
