@@ -23,10 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.widget.AutoScrollHelper;
 import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.customview.widget.ViewDragHelper;
+import androidx.fragment.app.AnimationEndEffect;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.impl.WorkManagerImpl;
@@ -653,7 +655,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 28:
                 try {
-                    androidx.activity.k_2.f((androidx.activity.k_2) this.target);
+                    ComponentActivity.callSuperOnBackPressed((ComponentActivity) this.target);
                 }
                 catch (IllegalStateException e) {
                     // Only these two exceptions are swallowed, and they are matched by exact
@@ -668,9 +670,9 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 // Reached by every kind not listed above, so the target must be this transition
                 // type.
-                androidx.fragment.app.e_2 transition = (androidx.fragment.app.e_2) this.target;
-                transition.o.endViewTransition(transition.p);
-                transition.q.e();
+                AnimationEndEffect transition = (AnimationEndEffect) this.target;
+                transition.container.endViewTransition(transition.viewToAnimate);
+                transition.animationInfo.completeSpecialEffect();
                 break;
             }
         }

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's ComponentActivity (shrunk name androidx.activity.k_2).
+// Stand-in for AndroidX's ComponentActivity.
 package androidx.activity;
 
 import android.app.Activity;
 
-public class k_2 extends Activity {
+public class ComponentActivity extends Activity {
 
     /** Runs the platform's back handling for activity, skipping any subclass override. */
-    public static void f(k_2 activity) {
+    public static void callSuperOnBackPressed(ComponentActivity activity) {
         activity.platformBackPressed();
     }
 
