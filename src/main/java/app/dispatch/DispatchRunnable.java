@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -419,32 +421,32 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 TrsxKeySettingActivity settings = (TrsxKeySettingActivity) this.target;
-                settings.settingRowL = (RelativeLayout) settings.findViewById(2131296907);
-                settings.settingRowM = (RelativeLayout) settings.findViewById(2131296912);
-                settings.settingRowN = (RelativeLayout) settings.findViewById(2131296911);
-                settings.settingRowO = (RelativeLayout) settings.findViewById(2131296909);
-                settings.settingRowP = (RelativeLayout) settings.findViewById(2131296904);
-                settings.settingRowQ = (RelativeLayout) settings.findViewById(2131296910);
-                settings.settingRowR = (RelativeLayout) settings.findViewById(2131296906);
-                settings.settingRowS = (RelativeLayout) settings.findViewById(2131296918);
-                settings.settingRowT = (RelativeLayout) settings.findViewById(2131296917);
-                settings.settingRowU = (RelativeLayout) settings.findViewById(2131296914);
-                settings.settingRowV = (RelativeLayout) settings.findViewById(2131296916);
-                settings.settingRowW = (RelativeLayout) settings.findViewById(2131296903);
-                settings.settingRowX = (RelativeLayout) settings.findViewById(2131296905);
-                settings.settingIconY = (ImageView) settings.findViewById(2131296627);
-                settings.settingIconZ = (ImageView) settings.findViewById(2131296626);
-                settings.settingIconA = (ImageView) settings.findViewById(2131296625);
-                settings.settingIconB = (ImageView) settings.findViewById(2131296624);
-                settings.settingIconD = (ImageView) settings.findViewById(2131296623);
-                settings.settingIconE = (ImageView) settings.findViewById(2131296635);
-                settings.settingIconC = (ImageView) settings.findViewById(2131296598);
-                settings.voiceTypingIcon = (ImageView) settings.findViewById(2131296632);
-                settings.settingIconG = (ImageView) settings.findViewById(2131296612);
-                settings.settingIconH = (ImageView) settings.findViewById(2131296622);
-                settings.settingIconI = (ImageView) settings.findViewById(2131296565);
-                settings.settingIconJ = (ImageView) settings.findViewById(2131296575);
-                settings.seekBarM = (SeekBar) settings.findViewById(2131296927);
+                settings.settingRowL = settings.findViewById(R.id.setting_row_l);
+                settings.settingRowM = settings.findViewById(R.id.setting_row_m);
+                settings.settingRowN = settings.findViewById(R.id.setting_row_n);
+                settings.settingRowO = settings.findViewById(R.id.setting_row_o);
+                settings.settingRowP = settings.findViewById(R.id.setting_row_p);
+                settings.settingRowQ = settings.findViewById(R.id.setting_row_q);
+                settings.settingRowR = settings.findViewById(R.id.setting_row_r);
+                settings.settingRowS = settings.findViewById(R.id.setting_row_s);
+                settings.settingRowT = settings.findViewById(R.id.setting_row_t);
+                settings.settingRowU = settings.findViewById(R.id.setting_row_u);
+                settings.settingRowV = settings.findViewById(R.id.setting_row_v);
+                settings.settingRowW = settings.findViewById(R.id.setting_row_w);
+                settings.settingRowX = settings.findViewById(R.id.setting_row_x);
+                settings.settingIconY = settings.findViewById(R.id.setting_icon_y);
+                settings.settingIconZ = settings.findViewById(R.id.setting_icon_z);
+                settings.settingIconA = settings.findViewById(R.id.setting_icon_a);
+                settings.settingIconB = settings.findViewById(R.id.setting_icon_b);
+                settings.settingIconD = settings.findViewById(R.id.setting_icon_d);
+                settings.settingIconE = settings.findViewById(R.id.setting_icon_e);
+                settings.settingIconC = settings.findViewById(R.id.setting_icon_c);
+                settings.voiceTypingIcon = settings.findViewById(R.id.voice_typing_icon);
+                settings.settingIconG = settings.findViewById(R.id.setting_icon_g);
+                settings.settingIconH = settings.findViewById(R.id.setting_icon_h);
+                settings.settingIconI = settings.findViewById(R.id.setting_icon_i);
+                settings.settingIconJ = settings.findViewById(R.id.setting_icon_j);
+                settings.seekBarM = settings.findViewById(R.id.seek_bar_m);
                 // Progress is key_size minus 50: the default 50 maps to 0 and a stored 70 maps to
                 // 20.
                 settings.seekBarM.setProgress(settings.prefs.getInt("key_size", 50) - 50);
@@ -459,53 +461,53 @@ public final class DispatchRunnable implements Runnable {
                 }
                 settings.settingRowL.setOnClickListener(new KeySettingClickListener(settings, 8));
                 if (settings.prefs.getBoolean("viberation", true)) {
-                    settings.settingIconY.setImageResource(2131689563);
+                    settings.settingIconY.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconY.setImageResource(2131689562);
+                    settings.settingIconY.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowM.setOnClickListener(new KeySettingClickListener(settings, 9));
                 if (settings.prefs.getBoolean("sound", true)) {
-                    settings.settingIconZ.setImageResource(2131689563);
+                    settings.settingIconZ.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconZ.setImageResource(2131689562);
+                    settings.settingIconZ.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowN.setOnClickListener(new KeySettingClickListener(settings, 10));
                 if (settings.prefs.getBoolean("preview", true)) {
-                    settings.settingIconA.setImageResource(2131689563);
+                    settings.settingIconA.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconA.setImageResource(2131689562);
+                    settings.settingIconA.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowO.setOnClickListener(new KeySettingClickListener(settings, 11));
                 if (settings.prefs.getBoolean("dark_bg", true)) {
-                    settings.settingIconB.setImageResource(2131689563);
+                    settings.settingIconB.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconB.setImageResource(2131689562);
+                    settings.settingIconB.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowP.setOnClickListener(new KeySettingClickListener(settings, 12));
                 if (settings.prefs.getBoolean("auto_capital", false)) {
-                    settings.settingIconD.setImageResource(2131689563);
+                    settings.settingIconD.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconD.setImageResource(2131689562);
+                    settings.settingIconD.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowR.setOnClickListener(new KeySettingClickListener(settings, 0));
                 if (settings.prefs.getBoolean("word_suggestion", true)) {
-                    settings.settingIconE.setImageResource(2131689563);
+                    settings.settingIconE.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconE.setImageResource(2131689562);
+                    settings.settingIconE.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowS.setOnClickListener(new KeySettingClickListener(settings, 1));
-                settings.seekBarN = (SeekBar) settings.findViewById(2131296926);
+                settings.seekBarN = settings.findViewById(R.id.seek_bar_n);
                 // Progress runs opposite to the stored value: stored 0 gives 15 and stored 5 gives
                 // 10. The same rule applies to the width bar below.
                 settings.seekBarN.setProgress(15 - settings.prefs.getInt("tregt_key_height", 0));
                 settings.seekBarN.setOnSeekBarChangeListener(new KeySizeSeekListener(settings, 0));
-                settings.seekBarO = (SeekBar) settings.findViewById(2131296928);
+                settings.seekBarO = settings.findViewById(R.id.seek_bar_o);
                 settings.seekBarO.setProgress(15 - settings.prefs.getInt("tregt_key_width", 0));
                 settings.seekBarO.setOnSeekBarChangeListener(new KeySizeSeekListener(settings, 1));
                 if (settings.prefs.getBoolean("voice_typing", false)) {
-                    settings.voiceTypingIcon.setImageResource(2131689563);
+                    settings.voiceTypingIcon.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.voiceTypingIcon.setImageResource(2131689562);
+                    settings.voiceTypingIcon.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowT.setOnClickListener(new KeySettingClickListener(settings, 2));
                 // pendingAction is cleared before the request, so this fires once per navigation.
@@ -520,35 +522,35 @@ public final class DispatchRunnable implements Runnable {
                 // The image choice is inverted here: keyboard_small true shows the image the other
                 // rows use for false.
                 if (settings.prefs.getBoolean("keyboard_small", true)) {
-                    settings.settingIconG.setImageResource(2131689562);
+                    settings.settingIconG.setImageResource(R.mipmap.toggle_off);
                 } else {
-                    settings.settingIconG.setImageResource(2131689563);
+                    settings.settingIconG.setImageResource(R.mipmap.toggle_on);
                 }
                 settings.settingRowU.setOnClickListener(new KeySettingClickListener(settings, 3));
                 if (settings.prefs.getBoolean("sticker", true)) {
-                    settings.settingIconH.setImageResource(2131689563);
+                    settings.settingIconH.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconH.setImageResource(2131689562);
+                    settings.settingIconH.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowV.setOnClickListener(new KeySettingClickListener(settings, 4));
                 if (settings.prefs.getBoolean("animation", false)) {
-                    settings.settingIconI.setImageResource(2131689563);
+                    settings.settingIconI.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconI.setImageResource(2131689562);
+                    settings.settingIconI.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowW.setOnClickListener(new KeySettingClickListener(settings, 5));
                 if (settings.prefs.getBoolean("heart_animation", true)) {
-                    settings.settingIconJ.setImageResource(2131689563);
+                    settings.settingIconJ.setImageResource(R.mipmap.toggle_on);
                 } else {
-                    settings.settingIconJ.setImageResource(2131689562);
+                    settings.settingIconJ.setImageResource(R.mipmap.toggle_off);
                 }
                 settings.settingRowX.setOnClickListener(new KeySettingClickListener(settings, 6));
                 break;
             }
             case 25: {
                 TrsxPhotoActivity photoActivity = (TrsxPhotoActivity) this.target;
-                LinearLayout adContainer = (LinearLayout) photoActivity.findViewById(2131296354);
-                photoActivity.adView = (AdView) photoActivity.findViewById(2131296333);
+                LinearLayout adContainer = photoActivity.findViewById(R.id.ad_container);
+                photoActivity.adView = photoActivity.findViewById(R.id.ad_view);
                 // adCounter cycles from 0 to 7, so initialization is tried only at 0, once every
                 // eight visits, and only if isAdEnabled allows it. Example: counter 0 initializes
                 // and becomes 1; counter 7 becomes 8 and is reset to 0, so the next visit
@@ -563,12 +565,12 @@ public final class DispatchRunnable implements Runnable {
                 if (++ActivityNavigator.adCounter == 8) {
                     ActivityNavigator.adCounter = 0;
                 }
-                photoActivity.optionsLayout = (LinearLayout) photoActivity.findViewById(2131296566);
-                photoActivity.backgroundLayout = (LinearLayout) photoActivity.findViewById(2131296599);
-                photoActivity.colorLayout = (LinearLayout) photoActivity.findViewById(2131296598);
-                photoActivity.containerLayout = (RelativeLayout) photoActivity.findViewById(2131296568);
-                photoActivity.transparencySeekBar = (SeekBar) photoActivity.findViewById(2131296925);
-                photoActivity.seekBar = (SeekBar) photoActivity.findViewById(2131296924);
+                photoActivity.optionsLayout = photoActivity.findViewById(R.id.options_layout);
+                photoActivity.backgroundLayout = photoActivity.findViewById(R.id.background_layout);
+                photoActivity.colorLayout = photoActivity.findViewById(R.id.setting_icon_c);
+                photoActivity.containerLayout = photoActivity.findViewById(R.id.container_layout);
+                photoActivity.transparencySeekBar = photoActivity.findViewById(R.id.transparency_seek_bar);
+                photoActivity.seekBar = photoActivity.findViewById(R.id.seek_bar);
                 photoActivity.transparencySeekBar.setProgress(photoActivity.prefs.getInt("dark_bg_transparancy", 50));
                 photoActivity.seekBar.setProgress(photoActivity.prefs.getInt("blur_bg", 0));
                 photoActivity.optionsLayout.setOnClickListener(new PhotoActivityClickListener(photoActivity, 2));
@@ -577,13 +579,13 @@ public final class DispatchRunnable implements Runnable {
                 photoActivity.containerLayout.setOnClickListener(new PhotoActivityClickListener(photoActivity, 5));
                 photoActivity.transparencySeekBar.setOnSeekBarChangeListener(new BackgroundSeekListener(photoActivity, 1));
                 photoActivity.seekBar.setOnSeekBarChangeListener(new BackgroundSeekListener(photoActivity, 0));
-                photoActivity.mainLayout = (RelativeLayout) photoActivity.findViewById(2131296902);
-                photoActivity.imageView = (ImageView) photoActivity.findViewById(2131296560);
-                LinearLayout bottomLayout = (LinearLayout) photoActivity.findViewById(2131296731);
+                photoActivity.mainLayout = photoActivity.findViewById(R.id.main_layout);
+                photoActivity.imageView = photoActivity.findViewById(R.id.image_view);
+                LinearLayout bottomLayout = photoActivity.findViewById(R.id.bottom_layout);
                 if (photoActivity.prefs.getBoolean("animation", true)) {
-                    photoActivity.imageView.setImageResource(2131689530);
+                    photoActivity.imageView.setImageResource(R.mipmap.anim_toggle_on);
                 } else {
-                    photoActivity.imageView.setImageResource(2131689531);
+                    photoActivity.imageView.setImageResource(R.mipmap.anim_toggle_off);
                 }
                 photoActivity.mainLayout.setOnClickListener(new PhotoActivityClickListener(photoActivity, 1));
                 break;
@@ -595,10 +597,10 @@ public final class DispatchRunnable implements Runnable {
                 TrsxVDictionaries dictionaries = (TrsxVDictionaries) this.target;
                 dictionaries.getClass();
                 dictionaries.dbHelper = new LanguageDbHelper(dictionaries.getApplicationContext());
-                dictionaries.wordList = (ListView) dictionaries.findViewById(2131296745);
-                dictionaries.clearButton = (ImageView) dictionaries.findViewById(2131296563);
-                dictionaries.searchEdit = (EditText) dictionaries.findViewById(2131296470);
-                dictionaries.searchButton = (Button) dictionaries.findViewById(2131296556);
+                dictionaries.wordList = dictionaries.findViewById(R.id.word_list);
+                dictionaries.clearButton = dictionaries.findViewById(R.id.clear_button);
+                dictionaries.searchEdit = dictionaries.findViewById(R.id.search_edit);
+                dictionaries.searchButton = dictionaries.findViewById(R.id.search_button);
                 dictionaries.letters = new ArrayList<>();
                 dictionaries.letters.clear();
                 dictionaries.letters.add("a");
@@ -627,15 +629,15 @@ public final class DispatchRunnable implements Runnable {
                 dictionaries.letters.add("x");
                 dictionaries.letters.add("y");
                 dictionaries.letters.add("z");
-                LinearLayout letterBar = (LinearLayout) dictionaries.findViewById(2131296678);
+                LinearLayout letterBar = dictionaries.findViewById(R.id.letter_bar);
                 // The bar is emptied first so running this again does not duplicate the letter
                 // views.
                 letterBar.removeAllViews();
                 letterBar.invalidate();
                 for (int i = 0; i < dictionaries.letters.size(); i++) {
-                    View letterView = dictionaries.inflater.inflate(2131493032, null);
-                    TextView letterText = (TextView) letterView.findViewById(2131297095);
-                    View letterBackground = (RelativeLayout) letterView.findViewById(2131296692);
+                    View letterView = dictionaries.inflater.inflate(R.layout.dict_letter_item, null);
+                    TextView letterText = letterView.findViewById(R.id.letter_text);
+                    View letterBackground = letterView.findViewById(R.id.letter_background);
                     // Each letter view and its two children take the letter's index, 0 to 25, as
                     // their id, and the click listener gets the same index.
                     letterText.setId(i);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.util.Log;
@@ -53,7 +55,7 @@ public final class AdapterStatusReporter {
                 AdRequest adRequest = new AdRequest(requestBuilder);
                 // The ad unit id comes from a string resource, and the result arrives in
                 // InterstitialLoadCallback.
-                InterstitialAd.load(mainActivity, mainActivity.getResources().getString(2131886318), adRequest, new InterstitialLoadCallback(mainActivity));
+                InterstitialAd.load(mainActivity, mainActivity.getResources().getString(R.string.interstitial_ad_unit), adRequest, new InterstitialLoadCallback(mainActivity));
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import android.view.View;
 import androidx.appcompat.app.AlertController;
 import androidx.core.app.ActivityCompat;
@@ -18,7 +20,7 @@ import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.trsx.TrsxKeySettingActivity;
 
 /**
  * Toggles keyboard preferences. Each toggle reads its key with its own default, stores the
- * inverse, commits, and updates the icon. Icon 2131689563 marks true and 2131689562 marks false,
+ * inverse, commits, and updates the icon. Icon toggle_on marks true and toggle_off marks false,
  * except for keyboard_small.
  */
 public final class KeySettingClickListener implements View.OnClickListener {
@@ -41,12 +43,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("auto_capital", false)) {
                     settingActivity.prefsEditor.putBoolean("auto_capital", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconD.setImageResource(2131689562);
+                    settingActivity.settingIconD.setImageResource(R.mipmap.toggle_off);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("auto_capital", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconD.setImageResource(2131689563);
+                    settingActivity.settingIconD.setImageResource(R.mipmap.toggle_on);
                     return;
                 }
             }
@@ -57,12 +59,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("word_suggestion", true)) {
                     settingActivity.prefsEditor.putBoolean("word_suggestion", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconE.setImageResource(2131689562);
+                    settingActivity.settingIconE.setImageResource(R.mipmap.toggle_off);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("word_suggestion", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconE.setImageResource(2131689563);
+                    settingActivity.settingIconE.setImageResource(R.mipmap.toggle_on);
                     return;
                 }
             }
@@ -77,24 +79,24 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 } else {
                     settingActivity.prefsEditor.putBoolean("voice_typing", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.voiceTypingIcon.setImageResource(2131689562);
+                    settingActivity.voiceTypingIcon.setImageResource(R.mipmap.toggle_off);
                     return;
                 }
             }
             case 3: {
                 TrsxKeySettingActivity settingActivity = this.activity;
                 settingActivity.hideKeyboard();
-                // The icon pairing is reversed for this key: storing false sets 2131689563. The
-                // toasts follow the inverse too, so false shows the number row.
+                // The icon pairing is reversed for this key: storing false sets toggle_on. The toasts
+                // follow the inverse too, so false shows the number row.
                 if (settingActivity.prefs.getBoolean("keyboard_small", true)) {
                     settingActivity.prefsEditor.putBoolean("keyboard_small", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconG.setImageResource(2131689563);
+                    settingActivity.settingIconG.setImageResource(R.mipmap.toggle_on);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Number Raws");
                 } else {
                     settingActivity.prefsEditor.putBoolean("keyboard_small", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconG.setImageResource(2131689562);
+                    settingActivity.settingIconG.setImageResource(R.mipmap.toggle_off);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Number Raws");
                 }
 
@@ -114,13 +116,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("sticker", true)) {
                     settingActivity.prefsEditor.putBoolean("sticker", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconH.setImageResource(2131689562);
+                    settingActivity.settingIconH.setImageResource(R.mipmap.toggle_off);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Hide Sticker Raw");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("sticker", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconH.setImageResource(2131689563);
+                    settingActivity.settingIconH.setImageResource(R.mipmap.toggle_on);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Show Sticker Raw");
                     return;
                 }
@@ -133,13 +135,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("animation", false)) {
                     settingActivity.prefsEditor.putBoolean("animation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconI.setImageResource(2131689562);
+                    settingActivity.settingIconI.setImageResource(R.mipmap.toggle_off);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Off");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("animation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconI.setImageResource(2131689563);
+                    settingActivity.settingIconI.setImageResource(R.mipmap.toggle_on);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "BG Animation Start");
                     return;
                 }
@@ -150,13 +152,13 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("heart_animation", true)) {
                     settingActivity.prefsEditor.putBoolean("heart_animation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconJ.setImageResource(2131689562);
+                    settingActivity.settingIconJ.setImageResource(R.mipmap.toggle_off);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation Off");
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("heart_animation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconJ.setImageResource(2131689563);
+                    settingActivity.settingIconJ.setImageResource(R.mipmap.toggle_on);
                     ActivityNavigator.showToast(settingActivity.getApplicationContext(), "Heart Animation On");
                     return;
                 }
@@ -172,7 +174,7 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 // renderer and density 12, with TextColorListener receiving each pick.
                 ColorPickerDialogBuilder dialogBuilder = ColorPickerDialogBuilder.with(settingActivity);
                 dialogBuilder.builder.P.mTitle = "Choose color";
-                Integer initialColor = ContextCompat.getColor(settingActivity.getApplicationContext(), 2131034941);
+                Integer initialColor = ContextCompat.getColor(settingActivity.getApplicationContext(), R.color.picker_default_color);
                 dialogBuilder.initialColor[0] = initialColor;
                 ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
                 ColorPickerView pickerView = dialogBuilder.colorPickerView;
@@ -201,12 +203,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("viberation", true)) {
                     settingActivity.prefsEditor.putBoolean("viberation", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconY.setImageResource(2131689562);
+                    settingActivity.settingIconY.setImageResource(R.mipmap.toggle_off);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("viberation", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconY.setImageResource(2131689563);
+                    settingActivity.settingIconY.setImageResource(R.mipmap.toggle_on);
                     return;
                 }
             }
@@ -216,12 +218,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("sound", true)) {
                     settingActivity.prefsEditor.putBoolean("sound", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconZ.setImageResource(2131689562);
+                    settingActivity.settingIconZ.setImageResource(R.mipmap.toggle_off);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("sound", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconZ.setImageResource(2131689563);
+                    settingActivity.settingIconZ.setImageResource(R.mipmap.toggle_on);
                     return;
                 }
             }
@@ -231,12 +233,12 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("preview", true)) {
                     settingActivity.prefsEditor.putBoolean("preview", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconA.setImageResource(2131689562);
+                    settingActivity.settingIconA.setImageResource(R.mipmap.toggle_off);
                     return;
                 } else {
                     settingActivity.prefsEditor.putBoolean("preview", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconA.setImageResource(2131689563);
+                    settingActivity.settingIconA.setImageResource(R.mipmap.toggle_on);
                     return;
                 }
             }
@@ -247,11 +249,11 @@ public final class KeySettingClickListener implements View.OnClickListener {
                 if (settingActivity.prefs.getBoolean("dark_bg", true)) {
                     settingActivity.prefsEditor.putBoolean("dark_bg", false);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconB.setImageResource(2131689562);
+                    settingActivity.settingIconB.setImageResource(R.mipmap.toggle_off);
                 } else {
                     settingActivity.prefsEditor.putBoolean("dark_bg", true);
                     settingActivity.prefsEditor.commit();
-                    settingActivity.settingIconB.setImageResource(2131689563);
+                    settingActivity.settingIconB.setImageResource(R.mipmap.toggle_on);
                 }
             }
         }

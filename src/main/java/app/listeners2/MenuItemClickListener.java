@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -64,7 +66,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 shareIntent.setType("text/plain");
                 // The message is the string resource plus the store link for this package. The
                 // chooser lets the user pick the receiving app each time.
-                shareIntent.putExtra("android.intent.extra.TEXT", "Try this awesome application for " + mainActivity.getResources().getString(2131886108) + " Click here to download now http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
+                shareIntent.putExtra("android.intent.extra.TEXT", "Try this awesome application for " + mainActivity.getResources().getString(R.string.app_name) + " Click here to download now http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName());
                 mainActivity.startActivity(Intent.createChooser(shareIntent, "Share using"));
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ime.ui;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -185,25 +187,25 @@ public final class KeyClickListener implements View.OnClickListener {
 							TrsevIME.numericInput = true;
 							TrsevIME.panelOpen = true;
 							if (v.prefs.getString("top_icon_color", "white").equals("white")) {
-								v.tagIcon.setImageResource(2131689495);
-								v.collapseIcon.setImageResource(2131689526);
+								v.tagIcon.setImageResource(R.mipmap.pic_0017);
+								v.collapseIcon.setImageResource(R.mipmap.pic_0036);
 							} else {
-								v.tagIcon.setImageResource(2131689496);
-								v.collapseIcon.setImageResource(2131689527);
+								v.tagIcon.setImageResource(R.mipmap.pic_0018);
+								v.collapseIcon.setImageResource(R.mipmap.pic_0037);
 							}
 							// keyboard_small defaults to true when unset.
 							if (v.prefs.getBoolean("keyboard_small", true)) {
-								v.setKeyboardLayout(2132082797);
+								v.setKeyboardLayout(R.xml.kbd_006d);
 							} else {
-								v.setKeyboardLayout(2132082741);
+								v.setKeyboardLayout(R.xml.kbd_0035);
 							}
 						} else {
 							if (v.prefs.getString("top_icon_color", "white").equals("white")) {
-								v.collapseIcon.setImageResource(2131689509);
-								v.tagIcon.setImageResource(2131689494);
+								v.collapseIcon.setImageResource(R.mipmap.pic_0025);
+								v.tagIcon.setImageResource(R.mipmap.pic_0016);
 							} else {
-								v.collapseIcon.setImageResource(2131689510);
-								v.tagIcon.setImageResource(2131689497);
+								v.collapseIcon.setImageResource(R.mipmap.pic_0026);
+								v.tagIcon.setImageResource(R.mipmap.pic_0019);
 							}
 							TrsevIME.numericInput = false;
 							TrsevIME.panelOpen = false;
@@ -231,7 +233,7 @@ public final class KeyClickListener implements View.OnClickListener {
 			case 7:
 				try {
 					// stickerMode is left out of the reset because it is the flag being toggled.
-					v.tagIcon.setImageResource(2131689494);
+					v.tagIcon.setImageResource(R.mipmap.pic_0016);
 					TrsevIME.panelOpen = false;
 					TrsevIME.numericInput = false;
 					TrsevIME.tagPanelOpen = false;
@@ -242,7 +244,7 @@ public final class KeyClickListener implements View.OnClickListener {
 					if (!TrsevIME.stickerMode) {
 						TrsevIME.stickerMode = true;
 						TrsevIME.panelOpen = true;
-						v.collapseIcon.setImageResource(2131689526);
+						v.collapseIcon.setImageResource(R.mipmap.pic_0036);
 						v.textStickerPanel.setVisibility(View.VISIBLE);
 						v.stickPanel.setVisibility(View.GONE);
 						v.settingsPanel.setVisibility(View.GONE);
@@ -258,7 +260,7 @@ public final class KeyClickListener implements View.OnClickListener {
 					} else {
 						TrsevIME.stickerMode = false;
 						TrsevIME.panelOpen = false;
-						v.collapseIcon.setImageResource(2131689509);
+						v.collapseIcon.setImageResource(R.mipmap.pic_0025);
 						v.textStickerPanel.setVisibility(View.GONE);
 						v.stickPanel.setVisibility(View.GONE);
 						v.settingsPanel.setVisibility(View.GONE);
@@ -285,12 +287,12 @@ public final class KeyClickListener implements View.OnClickListener {
 					TrsevIME.emojiPanelOpen = false;
 					TrsevIME.stickerPanelOpen = false;
 					TrsevIME.gifPanelOpen = false;
-					v.tagIcon.setImageResource(2131689494);
+					v.tagIcon.setImageResource(R.mipmap.pic_0016);
 					// tagPanelOpen is left out of the reset above because it is the flag being toggled.
 					if (!TrsevIME.tagPanelOpen) {
 						TrsevIME.tagPanelOpen = true;
 						TrsevIME.panelOpen = true;
-						v.collapseIcon.setImageResource(2131689526);
+						v.collapseIcon.setImageResource(R.mipmap.pic_0036);
 						v.textStickerPanel.setVisibility(View.GONE);
 						v.stickPanel.setVisibility(View.VISIBLE);
 						v.settingsPanel.setVisibility(View.GONE);
@@ -311,7 +313,7 @@ public final class KeyClickListener implements View.OnClickListener {
 					} else {
 						TrsevIME.tagPanelOpen = false;
 						TrsevIME.panelOpen = false;
-						v.collapseIcon.setImageResource(2131689509);
+						v.collapseIcon.setImageResource(R.mipmap.pic_0025);
 						v.textStickerPanel.setVisibility(View.GONE);
 						v.stickPanel.setVisibility(View.GONE);
 						v.settingsPanel.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package app.ime.ui;
 
+import zenvovio.trsx.ftotrsxmyphotoemojikeyboard.R;
+
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
@@ -33,9 +35,9 @@ public final class SpeechListener implements RecognitionListener {
 		// Any colour preference other than "white" picks the alternate icon. An unset preference
 		// counts as white.
 		if (service.prefs.getString("top_icon_color", "white").equals("white")) {
-			service.bottomBgIcon.setImageResource(2131165360);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b0);
 		} else {
-			service.bottomBgIcon.setImageResource(2131165361);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b1);
 		}
 		ime.hidePanels();
 	}
@@ -44,9 +46,9 @@ public final class SpeechListener implements RecognitionListener {
 	public final void onError(int i) {
 		TrsevIME service = ime;
 		if (service.prefs.getString("top_icon_color", "white").equals("white")) {
-			service.bottomBgIcon.setImageResource(2131165360);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b0);
 		} else {
-			service.bottomBgIcon.setImageResource(2131165361);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b1);
 		}
 		ime.hidePanels();
 	}
@@ -67,9 +69,9 @@ public final class SpeechListener implements RecognitionListener {
 	public final void onResults(Bundle results) {
 		TrsevIME service = ime;
 		if (service.prefs.getString("top_icon_color", "white").equals("white")) {
-			service.bottomBgIcon.setImageResource(2131165360);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b0);
 		} else {
-			service.bottomBgIcon.setImageResource(2131165361);
+			service.bottomBgIcon.setImageResource(R.drawable.drw_00b1);
 		}
 		ime.hidePanels();
 		// Only the first entry is used; no candidate commits nothing.

@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     final public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492899);
+        setContentView(R.layout.activity_main);
         adProgressDialog = new ProgressDialog(this);
         adProgressDialog.setTitle("Loading Ads");
         adProgressDialog.setProgress(1);
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
     public void show_trsx_more_dialog(View v) {
         this.moreDialog = new PopupWindow(this);
         this.moreDialog.setBackgroundDrawable(new BitmapDrawable());
-        View menuView = getLayoutInflater().inflate(2131493042, null);
+        View menuView = getLayoutInflater().inflate(R.layout.show_trsx_more_dialog, null);
         this.moreDialog.setContentView(menuView);
         LinearLayout firstMoreItem = menuView.findViewById(R.id.trsx_moreLayoutA);
         LinearLayout secondMoreItem = menuView.findViewById(R.id.trsx_moreLayoutB);

@@ -37,7 +37,7 @@ public class TrsxCropActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
+        setContentView(R.layout.trsx_crop);
 
         cropProgressDialog = new ProgressDialog(this);
         cropProgressDialog.setTitle("Crop");

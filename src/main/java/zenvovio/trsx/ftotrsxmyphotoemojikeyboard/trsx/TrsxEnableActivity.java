@@ -36,7 +36,7 @@ public class TrsxEnableActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492894);
+        setContentView(R.layout.trsx_enable);
         ImageView enableKeyboardBackBtn = findViewById(R.id.trsx_keyboardBackBtn);
         enableKeyboardBackBtn.setOnClickListener(new EnableKeyboardClickListener(this, 0));
         enableLayoutL = findViewById(R.id.trsx_enableLayoutL);

@@ -38,7 +38,7 @@ public class TrsxKeyFontStyleActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(R.layout.trsx_key_font_style);
 
         String navigatorTag = ActivityNavigator.tag;
         this.prefs = getSharedPreferences("ftotrsx", 0);

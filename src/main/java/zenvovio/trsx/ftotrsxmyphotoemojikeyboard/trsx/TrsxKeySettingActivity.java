@@ -66,7 +66,7 @@ public class TrsxKeySettingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492897);
+        setContentView(R.layout.trsx_key_setting);
 
         String navigatorTag = ActivityNavigator.tag;
         this.prefs = getSharedPreferences("ftotrsx", 0);
@@ -100,12 +100,12 @@ public class TrsxKeySettingActivity extends AppCompatActivity {
                 // already be bound when this result arrives.
                 this.prefsEditor.putBoolean("voice_typing", true);
                 this.prefsEditor.commit();
-                this.voiceTypingIcon.setImageResource(2131689563);
+                this.voiceTypingIcon.setImageResource(R.mipmap.toggle_on);
                 return;
             }
             this.prefsEditor.putBoolean("voice_typing", false);
             this.prefsEditor.commit();
-            this.voiceTypingIcon.setImageResource(2131689562);
+            this.voiceTypingIcon.setImageResource(R.mipmap.toggle_off);
         }
     }
 }

@@ -49,7 +49,7 @@ public class TrsxLangActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492898);
+        setContentView(R.layout.trsx_lang);
 
         Context context = getApplicationContext();
         this.dbHelper = new LanguageDbHelper(context);
