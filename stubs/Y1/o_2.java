@@ -3,6 +3,9 @@
 // as nothing reads it.
 package Y1;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.TaskTracker;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -24,7 +27,7 @@ public abstract class o_2 {
 
     public abstract boolean a(ClientConnection client);
 
-    public abstract W1.d[] b(ClientConnection client);
+    public abstract Feature[] b(ClientConnection client);
 
     public abstract void c(Status status);
 
@@ -32,5 +35,5 @@ public abstract class o_2 {
 
     public abstract void e(ClientConnection client) throws DeadObjectException;
 
-    public abstract void f(i2.i_2 tracker, boolean completed);
+    public abstract void f(TaskTracker tracker, boolean completed);
 }

@@ -3,7 +3,11 @@ package Y1;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskTracker;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.remote.ClientConnection;
 import app.tasks.StatusException;
@@ -12,9 +16,9 @@ import app.tasks.StatusException;
  * Fixed type 4 operation whose only successful outcome is completing source b's task with FALSE.
  */
 public final class u_2 extends o_2 {
-    public final r2.e_2 b;
+    public final TaskCompletionSource b;
 
-    public u_2(r2.e_2 source) {
+    public u_2(TaskCompletionSource source) {
         super(4);
         this.b = source;
     }
@@ -28,7 +32,7 @@ public final class u_2 extends o_2 {
     }
 
     @Override
-    public final W1.d[] b(ClientConnection client) {
+    public final Feature[] b(ClientConnection client) {
         if (client.s.get(null) != null) {
             throw new ClassCastException();
         }
@@ -38,13 +42,13 @@ public final class u_2 extends o_2 {
     @Override
     public final void c(Status status) {
         StatusException exception = new StatusException(status);
-        this.b.a(exception);
+        this.b.trySetException(exception);
     }
 
     @Override
     public final void d(RuntimeException exception) {
-        r2.e_2 source = this.b;
-        source.a(exception);
+        TaskCompletionSource source = this.b;
+        source.trySetException(exception);
     }
 
     @Override
@@ -63,13 +67,13 @@ public final class u_2 extends o_2 {
         } catch (RemoteException ex) {
             this.c(g(ex));
         } catch (RuntimeException ex) {
-            this.b.a(ex);
+            this.b.trySetException(ex);
         }
 
     }
 
     @Override
-    public final void f(i2.i_2 tracker, boolean completed) {
+    public final void f(TaskTracker tracker, boolean completed) {
     }
 
     public final void h(ClientConnection client) {
@@ -77,20 +81,20 @@ public final class u_2 extends o_2 {
             throw new ClassCastException();
         }
         Boolean result = Boolean.FALSE;
-        r2.j_2 task;
-        (task = this.b.a).getClass();
-        // Completion happens only once under task.a: a task already marked done keeps its first
+        Task task;
+        (task = this.b.task).getClass();
+        // Completion happens only once under task.lock: a task already marked done keeps its first
         // result, and this call returns.
-        synchronized (task.a) {
-            if (!task.c) {
-                task.c = true;
-                task.e = result;
+        synchronized (task.lock) {
+            if (!task.complete) {
+                task.complete = true;
+                task.result = result;
             } else {
                 return;
             }
         }
 
         // Listeners are notified outside the lock.
-        task.b.k(task);
+        task.listenerQueue.flush(task);
     }
 }

@@ -1,10 +1,12 @@
 package app.tasks;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingFeatureException extends UnsupportedOperationException {
 
-	public final W1.d feature;
+	public final Feature feature;
 
-	public MissingFeatureException(W1.d feature) {
+	public MissingFeatureException(Feature feature) {
 		this.feature = feature;
 	}
 

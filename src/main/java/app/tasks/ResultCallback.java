@@ -1,9 +1,11 @@
 package app.tasks;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Receives a single result object from a finished task.
  */
 public interface ResultCallback {
 	
-	void onResult(W1.b_2 result);
+	void onResult(Result result);
 }

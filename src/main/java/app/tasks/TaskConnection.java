@@ -1,5 +1,9 @@
 package app.tasks;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+
 import java.util.Set;
 
 /**
@@ -8,13 +12,13 @@ import java.util.Set;
  */
 public interface TaskConnection {
 
-	void attach(Z1.i_2 settings, Set scopes);
+	void attach(ClientSettings settings, Set scopes);
 
 	boolean isConnected();
 
 	Set getRequestedScopes();
 
-	void setCallback(Z1.d callback);
+	void setCallback(BaseGmsClient.ConnectionProgressReportCallbacks callback);
 
 	void setAccountName(String name);
 
@@ -22,13 +26,13 @@ public interface TaskConnection {
 
 	boolean isReady();
 
-	W1.d[] getFeatures();
+	Feature[] getFeatures();
 
 	void disconnect();
 
 	String getEndpoint();
 
-	void setListener(app.listeners2.KeyColorOkListener listener);
+	void setListener(BaseGmsClient.SignOutCallbacks listener);
 
 	void release();
 

@@ -1,0 +1,14 @@
+// Stand-in for Play services' RemoteCall: the work of an API call, run against the connected client,
+// completing source.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import android.os.RemoteException;
+
+import api.ApiClient;
+
+public interface RemoteCall {
+
+    void accept(ApiClient client, TaskCompletionSource source) throws RemoteException;
+}
