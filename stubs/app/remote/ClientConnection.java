@@ -4,7 +4,7 @@ package app.remote;
 
 import android.os.DeadObjectException;
 
-import api.ApiClient;
+import app.tasks.TaskConnection;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClientConnection {
-    public ApiClient client;
+    public TaskConnection client;
     /** Listener registrations, keyed by listener key. */
     public final Map s = new ConcurrentHashMap();
     public final Queue<Y1.o_2> pending = new ArrayDeque<>();

@@ -41,6 +41,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.internal.ads.Bd;
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.pa;
@@ -74,15 +76,13 @@ import app.listeners2.PhotoActivityClickListener;
 import app.remote.ClientConnection;
 import app.remote.RemoteOperation;
 import app.remote.SignInCoordinator;
+import app.tasks.TaskConnection;
 import adlog.AdLog;
-import api.ApiClient;
 import cache.ReferenceEntry;
-import common.ResultHolder;
 import compat.DispatchTask;
 import compat.PendingAction;
 import content.ContentFetcher;
 import database.LanguageDbHelper;
-import holder.ListenerHolder;
 import internal.OperationResult;
 import overlay.AdOverlay;
 import overlay.OverlayTask;
@@ -339,12 +339,12 @@ public final class DispatchRunnable implements Runnable {
                 ((ClientConnection) this.target).handleConnected();
                 break;
             case 18: {
-                ApiClient client = ((ClientConnection) ((ListenerHolder) this.target).listener).client;
+                TaskConnection client = ((ClientConnection) ((ListenerHolder) this.target).listener).client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
             }
             case 19:
-                ((SignInCoordinator) this.target).callback.onSignInFailed(new ResultHolder(4));
+                ((SignInCoordinator) this.target).callback.onSignInFailed(new ConnectionResult(4));
                 break;
             case 20:
                 throw null;

@@ -30,6 +30,8 @@ public interface TaskConnection {
 
 	void disconnect();
 
+	void disconnect(String reason);
+
 	String getEndpoint();
 
 	void setListener(BaseGmsClient.SignOutCallbacks listener);

@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
-import api.ApiClient;
+import app.tasks.TaskConnection;
 
 public interface RemoteCall {
 
-    void accept(ApiClient client, TaskCompletionSource source) throws RemoteException;
+    void accept(TaskConnection client, TaskCompletionSource source) throws RemoteException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' ListenerHolder: keeps the listener that notifications go to.
-package holder;
+package com.google.android.gms.common.api.internal;
 
 public final class ListenerHolder {
     public volatile Object listener;

@@ -1,9 +1,9 @@
 // Stand-in for Play services' ConnectionResult: made with the code a connection attempt ended with
 // (4 means sign-in required), which is not kept, as nothing reads it.
-package common;
+package com.google.android.gms.common;
 
-public final class ResultHolder {
+public final class ConnectionResult {
 
-    public ResultHolder(int code) {
+    public ConnectionResult(int code) {
     }
 }
