@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -19,7 +20,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import java.util.Map;
 
 import app.remote.ClientConnection;
-import app.tasks.StatusException;
 
 /**
  * Operation that runs call b against a client and reports through source c; every failure path
@@ -56,13 +56,13 @@ public final class t_2 extends o_2 {
     public final void c(Status status) {
         // Throws NullPointerException at once if no mapper was given.
         this.d.getClass();
-        StatusException exception;
+        ApiException exception;
         // A status carrying p becomes ResolvableApiException; any other status becomes the base
-        // StatusException.
+        // ApiException.
         if (status.p != null) {
             exception = new ResolvableApiException(status);
         } else {
-            exception = new StatusException(status);
+            exception = new ApiException(status);
         }
 
         this.c.trySetException(exception);

@@ -4,13 +4,13 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskTracker;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.remote.ClientConnection;
-import app.tasks.StatusException;
 
 /**
  * Fixed type 4 operation whose only successful outcome is completing source b's task with FALSE.
@@ -41,7 +41,7 @@ public final class u_2 extends o_2 {
 
     @Override
     public final void c(Status status) {
-        StatusException exception = new StatusException(status);
+        ApiException exception = new ApiException(status);
         this.b.trySetException(exception);
     }
 

@@ -1,12 +1,10 @@
-// Stand-in for Play services' ResolvableApiException: a StatusException whose status carries a
+// Stand-in for Play services' ResolvableApiException: an ApiException whose status carries a
 // resolution PendingIntent.
 package com.google.android.gms.common.api;
 
 import com.google.android.gms.common.api.Status;
 
-import app.tasks.StatusException;
-
-public final class ResolvableApiException extends StatusException {
+public final class ResolvableApiException extends ApiException {
 
     public ResolvableApiException(Status status) {
         super(status);

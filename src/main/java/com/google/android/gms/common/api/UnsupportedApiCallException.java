@@ -1,12 +1,12 @@
-package app.tasks;
+package com.google.android.gms.common.api;
 
 import com.google.android.gms.common.Feature;
 
-public final class MissingFeatureException extends UnsupportedOperationException {
+public final class UnsupportedApiCallException extends UnsupportedOperationException {
 
 	public final Feature feature;
 
-	public MissingFeatureException(Feature feature) {
+	public UnsupportedApiCallException(Feature feature) {
 		this.feature = feature;
 	}
 

@@ -1,8 +1,6 @@
-package app.tasks;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class StatusException extends Exception {
+public class ApiException extends Exception {
 
 	public final Status status;
 
@@ -10,7 +8,7 @@ public class StatusException extends Exception {
 	 * The message is "code: text". A null status message becomes an empty string, so code 16 with
 	 * no message reads "16: ".
 	 */
-	public StatusException(Status status) {
+	public ApiException(Status status) {
 		super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
 		this.status = status;
 	}

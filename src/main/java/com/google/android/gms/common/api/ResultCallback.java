@@ -1,6 +1,4 @@
-package app.tasks;
-
-import com.google.android.gms.common.api.Result;
+package com.google.android.gms.common.api;
 
 /**
  * Receives a single result object from a finished task.
