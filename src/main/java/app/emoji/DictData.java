@@ -776,14 +776,18 @@ public abstract class DictData {
             "български", "ગુજરાતી", "ქართული", "Ελληνικά", "हिंदी", "עִברִית", "日本語", "한국인", "ಕನ್ನಡ", "मराठी",
             "മലയാളം", "ଓଡିଆ", "پارسیان", "پښتو", "ਪੰਜਾਬੀ", "Русский", "Српски", "แบบไทย", "தமிழ்", "తెలుగు",
             "اردو", "українська"};
-    private static final int[] SMALL_LAYOUTS = {2132082777, 2132082774, 2132082831, 2132082755, 2132082768,
-            2132082772, 2132082779, 2132082782, 2132082790, 2132082800, 2132082803, 2132082806, 2132082825,
-            2132082827, 2132082829, 2132082751, 2132082798, 2132082816, 2132082749, 2132082753, 2132082760,
-            2132082762, 2132082766, 2132082770, 2132082804};
-    private static final int[] LARGE_LAYOUTS = {2132082717, 2132082714, 2132082862, 2132082695, 2132082708,
-            2132082712, 2132082720, 2132082723, 2132082734, 2132082744, 2132082746, 2132082838, 2132082856,
-            2132082858, 2132082860, 2132082691, 2132082742, 2132082697, 2132082689, 2132082693, 2132082699,
-            2132082701, 2132082706, 2132082710, 2132082836};
+    private static final int[] SMALL_LAYOUTS = {R.xml.kbd_0059, R.xml.kbd_0056, R.xml.kbd_008f,
+            R.xml.kbd_0043, R.xml.kbd_0050, R.xml.kbd_0054, R.xml.kbd_005b, R.xml.kbd_005e,
+            R.xml.kbd_0066, R.xml.kbd_0070, R.xml.kbd_0073, R.xml.kbd_0076, R.xml.kbd_0089,
+            R.xml.kbd_008b, R.xml.kbd_008d, R.xml.kbd_003f, R.xml.kbd_006e, R.xml.kbd_0080,
+            R.xml.kbd_003d, R.xml.kbd_0041, R.xml.kbd_0048, R.xml.kbd_004a, R.xml.kbd_004e,
+            R.xml.kbd_0052, R.xml.kbd_0074};
+    private static final int[] LARGE_LAYOUTS = {R.xml.kbd_001d, R.xml.kbd_001a, R.xml.kbd_00ae,
+            R.xml.kbd_0007, R.xml.kbd_0014, R.xml.kbd_0018, R.xml.kbd_0020, R.xml.kbd_0023,
+            R.xml.kbd_002e, R.xml.kbd_0038, R.xml.kbd_003a, R.xml.kbd_0096, R.xml.kbd_00a8,
+            R.xml.kbd_00aa, R.xml.kbd_00ac, R.xml.kbd_0003, R.xml.kbd_0036, R.xml.kbd_0009,
+            R.xml.kbd_0001, R.xml.kbd_0005, R.xml.kbd_000b, R.xml.kbd_000d, R.xml.kbd_0012,
+            R.xml.kbd_0016, R.xml.kbd_0094};
 
     /**
      * Number of key font styles; style 0 leaves letters as typed.

@@ -37,7 +37,7 @@ public class TrsxKIconActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492895);
+        setContentView(R.layout.trsx_kicon);
         // "ftotrsx" with mode 0 (MODE_PRIVATE) is the same preference file every screen here
         // opens.
         this.prefsEditor = getSharedPreferences("ftotrsx", 0).edit();
@@ -52,89 +52,89 @@ public class TrsxKIconActivity extends AppCompatActivity {
 
         // Grid position follows add order, so position 0 is tregtk_41, not tregtk_01. The six
         // groups hold 4, 5, 3, 5, 5 and 5 entries, 27 in all.
-        iconIds.add(Integer.valueOf(2131165567));
-        iconIds.add(Integer.valueOf(2131165568));
-        iconIds.add(Integer.valueOf(2131165569));
-        iconIds.add(Integer.valueOf(2131165570));
-        labelIds.add(Integer.valueOf(2131689579));
-        labelIds.add(Integer.valueOf(2131689580));
-        labelIds.add(Integer.valueOf(2131689581));
-        labelIds.add(Integer.valueOf(2131689582));
+        iconIds.add(R.drawable.drw_017f);
+        iconIds.add(R.drawable.drw_0180);
+        iconIds.add(R.drawable.drw_0181);
+        iconIds.add(R.drawable.drw_0182);
+        labelIds.add(R.mipmap.pic_006b);
+        labelIds.add(R.mipmap.pic_006c);
+        labelIds.add(R.mipmap.pic_006d);
+        labelIds.add(R.mipmap.pic_006e);
         iconNames.add("tregtk_41");
         iconNames.add("tregtk_42");
         iconNames.add("tregtk_44");
         iconNames.add("tregtk_45");
 
-        iconIds.add(Integer.valueOf(2131165571));
-        iconIds.add(Integer.valueOf(2131165572));
-        iconIds.add(Integer.valueOf(2131165573));
-        iconIds.add(Integer.valueOf(2131165574));
-        iconIds.add(Integer.valueOf(2131165575));
-        labelIds.add(Integer.valueOf(2131689583));
-        labelIds.add(Integer.valueOf(2131689584));
-        labelIds.add(Integer.valueOf(2131689585));
-        labelIds.add(Integer.valueOf(2131689586));
-        labelIds.add(Integer.valueOf(2131689587));
+        iconIds.add(R.drawable.drw_0183);
+        iconIds.add(R.drawable.drw_0184);
+        iconIds.add(R.drawable.drw_0185);
+        iconIds.add(R.drawable.drw_0186);
+        iconIds.add(R.drawable.drw_0187);
+        labelIds.add(R.mipmap.pic_006f);
+        labelIds.add(R.mipmap.pic_0070);
+        labelIds.add(R.mipmap.pic_0071);
+        labelIds.add(R.mipmap.pic_0072);
+        labelIds.add(R.mipmap.pic_0073);
         iconNames.add("tregt_pu_46");
         iconNames.add("tregt_pu_47");
         iconNames.add("tregt_pu_48");
         iconNames.add("tregt_pu_49");
         iconNames.add("tregt_pu_50");
 
-        iconIds.add(Integer.valueOf(2131165576));
-        iconIds.add(Integer.valueOf(2131165577));
-        iconIds.add(Integer.valueOf(2131165578));
-        labelIds.add(Integer.valueOf(2131689588));
-        labelIds.add(Integer.valueOf(2131689589));
-        labelIds.add(Integer.valueOf(2131689590));
+        iconIds.add(R.drawable.drw_0188);
+        iconIds.add(R.drawable.drw_0189);
+        iconIds.add(R.drawable.drw_018a);
+        labelIds.add(R.mipmap.pic_0074);
+        labelIds.add(R.mipmap.pic_0075);
+        labelIds.add(R.mipmap.pic_0076);
         iconNames.add("tregt_pu_51");
         iconNames.add("tregt_pu_52");
         iconNames.add("tregt_pu_55");
 
         // Four plus five plus three entries come before this group, so tregtk_01 sits at position
         // 12.
-        iconIds.add(Integer.valueOf(2131165552));
-        iconIds.add(Integer.valueOf(2131165553));
-        iconIds.add(Integer.valueOf(2131165554));
-        iconIds.add(Integer.valueOf(2131165555));
-        iconIds.add(Integer.valueOf(2131165556));
-        labelIds.add(Integer.valueOf(2131689564));
-        labelIds.add(Integer.valueOf(2131689565));
-        labelIds.add(Integer.valueOf(2131689566));
-        labelIds.add(Integer.valueOf(2131689567));
-        labelIds.add(Integer.valueOf(2131689568));
+        iconIds.add(R.drawable.drw_0170);
+        iconIds.add(R.drawable.drw_0171);
+        iconIds.add(R.drawable.drw_0172);
+        iconIds.add(R.drawable.drw_0173);
+        iconIds.add(R.drawable.drw_0174);
+        labelIds.add(R.mipmap.pic_005c);
+        labelIds.add(R.mipmap.pic_005d);
+        labelIds.add(R.mipmap.pic_005e);
+        labelIds.add(R.mipmap.pic_005f);
+        labelIds.add(R.mipmap.pic_0060);
         iconNames.add("tregtk_01");
         iconNames.add("tregtk_02");
         iconNames.add("tregtk_03");
         iconNames.add("tregtk_04");
         iconNames.add("tregtk_05");
 
-        iconIds.add(Integer.valueOf(2131165557));
-        iconIds.add(Integer.valueOf(2131165558));
-        iconIds.add(Integer.valueOf(2131165559));
-        iconIds.add(Integer.valueOf(2131165560));
-        iconIds.add(Integer.valueOf(2131165561));
-        labelIds.add(Integer.valueOf(2131689569));
-        labelIds.add(Integer.valueOf(2131689570));
-        labelIds.add(Integer.valueOf(2131689571));
-        labelIds.add(Integer.valueOf(2131689572));
-        labelIds.add(Integer.valueOf(2131689573));
+        iconIds.add(R.drawable.drw_0175);
+        iconIds.add(R.drawable.drw_0176);
+        iconIds.add(R.drawable.drw_0177);
+        iconIds.add(R.drawable.drw_0178);
+        iconIds.add(R.drawable.drw_0179);
+        labelIds.add(R.mipmap.pic_0061);
+        labelIds.add(R.mipmap.pic_0062);
+        labelIds.add(R.mipmap.pic_0063);
+        labelIds.add(R.mipmap.pic_0064);
+        labelIds.add(R.mipmap.pic_0065);
         iconNames.add("tregt_pu_06");
         iconNames.add("tregt_pu_07");
         iconNames.add("tregt_pu_08");
         iconNames.add("tregt_pu_09");
         iconNames.add("tregt_pu_10");
 
-        iconIds.add(Integer.valueOf(2131165562));
-        iconIds.add(Integer.valueOf(2131165563));
-        iconIds.add(Integer.valueOf(2131165564));
-        iconIds.add(Integer.valueOf(2131165565));
-        iconIds.add(Integer.valueOf(2131165566));
-        labelIds.add(Integer.valueOf(2131689574));
-        labelIds.add(Integer.valueOf(2131689575));
-        labelIds.add(Integer.valueOf(2131689576));
-        labelIds.add(Integer.valueOf(2131689577));
-        labelIds.add(Integer.valueOf(2131689578));
+        iconIds.add(R.drawable.drw_017a);
+        iconIds.add(R.drawable.drw_017b);
+        iconIds.add(R.drawable.drw_017c);
+        iconIds.add(R.drawable.drw_017d);
+        iconIds.add(R.drawable.drw_017e);
+        labelIds.add(R.mipmap.pic_0066);
+        labelIds.add(R.mipmap.pic_0067);
+        labelIds.add(R.mipmap.pic_0068);
+        labelIds.add(R.mipmap.pic_0069);
+        labelIds.add(R.mipmap.pic_006a);
         iconNames.add("tregt_pu_11");
         iconNames.add("tregt_pu_12");
         iconNames.add("tregt_pu_13");
