@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's remote interstitial client (shrunk name E1.K_2): K0 attaches the
-// full-screen content callback.
+// Stand-in for the ads SDK's remote interstitial client: K0 attaches the full-screen content
+// callback.
 package E1;
 
 import android.os.RemoteException;

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's full-screen callback bridge (shrunk name E1.s_2): carries callbacks to
-// the remote ad client.
+// Stand-in for the ads SDK's full-screen callback bridge: carries callbacks to the remote ad
+// client.
 package E1;
 
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -1,5 +1,5 @@
-// Stand-in for a Play-services bounded cache (shrunk name M2.e_2), on Android's LruCache. CacheHolder
-// keeps one of 16 entries; Y1.t_2 is handed one as its mapper.
+// Stand-in for a Play-services bounded cache, on Android's LruCache. CacheHolder keeps one of 16
+// entries; Y1.t_2 is handed one as its mapper.
 package M2;
 
 import android.util.LruCache;

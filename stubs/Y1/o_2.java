@@ -1,6 +1,6 @@
-// Stand-in for Play services' queued API operation base (shrunk name Y1.o_2): an operation that runs
-// against a ClientConnection and reports failures as a Status. The type it is made with is not kept,
-// as nothing reads it.
+// Stand-in for Play services' queued API operation base: an operation that runs against a
+// ClientConnection and reports failures as a Status. The type it is made with is not kept, as
+// nothing reads it.
 package Y1;
 
 import com.google.android.gms.common.Feature;

@@ -1,5 +1,5 @@
-// Stand-in for Play services' per-API connection (shrunk name Y1.k_2, joined here): the client it
-// drives, its listener registrations s, and the operations waiting for the connection.
+// Stand-in for Play services' per-API connection: the client it drives, its listener registrations
+// s, and the operations waiting for the connection.
 package app.remote;
 
 import android.os.DeadObjectException;
