@@ -21,19 +21,19 @@ public abstract class o_2 {
     }
 
     /** The Status that reports a failed remote call. */
-    public static Status g(RemoteException exception) {
+    public static Status statusFor(RemoteException exception) {
         return new Status(REMOTE_EXCEPTION, exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage(), null);
     }
 
-    public abstract boolean a(ClientConnection client);
+    public abstract boolean shouldAutoResolveMissingFeatures(ClientConnection client);
 
-    public abstract Feature[] b(ClientConnection client);
+    public abstract Feature[] getRequiredFeatures(ClientConnection client);
 
-    public abstract void c(Status status);
+    public abstract void reportFailure(Status status);
 
-    public abstract void d(RuntimeException exception);
+    public abstract void reportException(RuntimeException exception);
 
-    public abstract void e(ClientConnection client) throws DeadObjectException;
+    public abstract void run(ClientConnection client) throws DeadObjectException;
 
-    public abstract void f(TaskTracker tracker, boolean completed);
+    public abstract void track(TaskTracker tracker, boolean completed);
 }

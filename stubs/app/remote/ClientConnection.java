@@ -1,5 +1,5 @@
-// Stand-in for Play services' per-API connection: the client it drives, its listener registrations
-// s, and the operations waiting for the connection.
+// Stand-in for Play services' per-API connection: the client it drives, its listener registrations,
+// and the operations waiting for the connection.
 package app.remote;
 
 import android.os.DeadObjectException;
@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ClientConnection {
     public TaskConnection client;
     /** Listener registrations, keyed by listener key. */
-    public final Map s = new ConcurrentHashMap();
+    public final Map registrations = new ConcurrentHashMap();
     public final Queue<Y1.o_2> pending = new ArrayDeque<>();
 
     /** Runs every waiting operation now that the client is connected; a dead client disconnects. */
@@ -22,7 +22,7 @@ public final class ClientConnection {
         Y1.o_2 operation;
         while ((operation = this.pending.poll()) != null) {
             try {
-                operation.e(this);
+                operation.run(this);
             } catch (DeadObjectException e) {
                 this.client.disconnect("DeadObjectException thrown while running an operation.");
                 return;

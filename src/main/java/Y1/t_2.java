@@ -22,40 +22,40 @@ import java.util.Map;
 import app.remote.ClientConnection;
 
 /**
- * Operation that runs call b against a client and reports through source c; every failure path
- * ends in c.a.
+ * Operation that runs call against a client and reports through source; every failure path ends
+ * in source.trySetException.
  */
 public final class t_2 extends o_2 {
-    public final TaskCompletionSource c;
-    public final TaskApiCall b;
-    public final M2.e_2 d;
+    public final TaskCompletionSource source;
+    public final TaskApiCall call;
+    public final M2.e_2 mapper;
 
     public t_2(int type, TaskApiCall call, TaskCompletionSource source, M2.e_2 mapper) {
         super(type);
-        this.c = source;
-        this.b = call;
-        this.d = mapper;
-        // Type 2 may not be combined with call.autoResolveMissingFeatures set, and the pairing fails here at construction,
-        // not later at dispatch.
+        this.source = source;
+        this.call = call;
+        this.mapper = mapper;
+        // Type 2 may not be combined with call.autoResolveMissingFeatures set, and the pairing fails
+        // here at construction, not later at dispatch.
         if (type == 2 && call.autoResolveMissingFeatures) {
             throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
 
     @Override
-    public final boolean a(ClientConnection client) {
-        return this.b.autoResolveMissingFeatures;
+    public final boolean shouldAutoResolveMissingFeatures(ClientConnection client) {
+        return this.call.autoResolveMissingFeatures;
     }
 
     @Override
-    public final Feature[] b(ClientConnection client) {
-        return (Feature[]) this.b.payload;
+    public final Feature[] getRequiredFeatures(ClientConnection client) {
+        return (Feature[]) this.call.payload;
     }
 
     @Override
-    public final void c(Status status) {
+    public final void reportFailure(Status status) {
         // Throws NullPointerException at once if no mapper was given.
-        this.d.getClass();
+        this.mapper.getClass();
         ApiException exception;
         // A status carrying p becomes ResolvableApiException; any other status becomes the base
         // ApiException.
@@ -65,30 +65,30 @@ public final class t_2 extends o_2 {
             exception = new ApiException(status);
         }
 
-        this.c.trySetException(exception);
+        this.source.trySetException(exception);
     }
 
     @Override
-    public final void d(RuntimeException exception) {
-        this.c.trySetException(exception);
+    public final void reportException(RuntimeException exception) {
+        this.source.trySetException(exception);
     }
 
     @Override
-    public final void e(ClientConnection client) throws DeadObjectException {
-        TaskCompletionSource source = this.c;
+    public final void run(ClientConnection client) throws DeadObjectException {
+        TaskCompletionSource source = this.source;
 
         try {
             // Keeps the remote-exception handlers reachable for the compiler.
             if (false) {
                 throw (DeadObjectException) null;
             }
-            ((RemoteCall) ((TaskApiCall) this.b.inner).payload).accept(client.client, source);
+            ((RemoteCall) ((TaskApiCall) this.call.inner).payload).accept(client.client, source);
         } catch (DeadObjectException ex) {
             // A dead connection is rethrown untouched for the caller; other remote errors become a
-            // status via g and go through c.
+            // status via statusFor and go through reportFailure.
             throw ex;
         } catch (RemoteException ex) {
-            this.c(g(ex));
+            this.reportFailure(statusFor(ex));
         } catch (RuntimeException ex) {
             source.trySetException(ex);
         }
@@ -96,12 +96,12 @@ public final class t_2 extends o_2 {
     }
 
     @Override
-    public final void f(TaskTracker tracker, boolean completed) {
-        ((Map) tracker.pendingSources).put(this.c, completed);
+    public final void track(TaskTracker tracker, boolean completed) {
+        ((Map) tracker.pendingSources).put(this.source, completed);
         // The tracker map already holds this source with its flag; the listener gets both the
         // tracker and this source, and runs on executor.
-        final OnCompleteListener listener = new OnCompleteListener(tracker, 13, this.c);
-        TaskCompletionSource source = this.c;
+        final OnCompleteListener listener = new OnCompleteListener(tracker, 13, this.source);
+        TaskCompletionSource source = this.source;
         Task task = source.task;
         MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
         OnCompleteCompletionListener completeListener = new OnCompleteCompletionListener(executor, listener);

@@ -13,76 +13,76 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.remote.ClientConnection;
 
 /**
- * Fixed type 4 operation whose only successful outcome is completing source b's task with FALSE.
+ * Fixed type 4 operation whose only successful outcome is completing source's task with FALSE.
  */
 public final class u_2 extends o_2 {
-    public final TaskCompletionSource b;
+    public final TaskCompletionSource source;
 
     public u_2(TaskCompletionSource source) {
         super(4);
-        this.b = source;
+        this.source = source;
     }
 
     @Override
-    public final boolean a(ClientConnection client) {
-        if (client.s.get(null) != null) {
+    public final boolean shouldAutoResolveMissingFeatures(ClientConnection client) {
+        if (client.registrations.get(null) != null) {
             throw new ClassCastException();
         }
         return false;
     }
 
     @Override
-    public final Feature[] b(ClientConnection client) {
-        if (client.s.get(null) != null) {
+    public final Feature[] getRequiredFeatures(ClientConnection client) {
+        if (client.registrations.get(null) != null) {
             throw new ClassCastException();
         }
         return null;
     }
 
     @Override
-    public final void c(Status status) {
+    public final void reportFailure(Status status) {
         ApiException exception = new ApiException(status);
-        this.b.trySetException(exception);
+        this.source.trySetException(exception);
     }
 
     @Override
-    public final void d(RuntimeException exception) {
-        TaskCompletionSource source = this.b;
+    public final void reportException(RuntimeException exception) {
+        TaskCompletionSource source = this.source;
         source.trySetException(exception);
     }
 
     @Override
-    public final void e(ClientConnection client) throws DeadObjectException {
+    public final void run(ClientConnection client) throws DeadObjectException {
         try {
             // Keeps the remote-exception handlers reachable for the compiler.
             if (false) {
                 throw (DeadObjectException) null;
             }
-            this.h(client);
+            this.unregister(client);
         } catch (DeadObjectException ex) {
-            // Unlike other remote errors, a dead connection both fails b and is rethrown to the
+            // Unlike other remote errors, a dead connection both fails source and is rethrown to the
             // caller.
-            this.c(g(ex));
+            this.reportFailure(statusFor(ex));
             throw ex;
         } catch (RemoteException ex) {
-            this.c(g(ex));
+            this.reportFailure(statusFor(ex));
         } catch (RuntimeException ex) {
-            this.b.trySetException(ex);
+            this.source.trySetException(ex);
         }
 
     }
 
     @Override
-    public final void f(TaskTracker tracker, boolean completed) {
+    public final void track(TaskTracker tracker, boolean completed) {
     }
 
-    public final void h(ClientConnection client) {
-        if (client.s.remove(null) != null) {
+    public final void unregister(ClientConnection client) {
+        if (client.registrations.remove(null) != null) {
             throw new ClassCastException();
         }
         Boolean result = Boolean.FALSE;
         Task task;
-        (task = this.b.task).getClass();
+        (task = this.source.task).getClass();
         // Completion happens only once under task.lock: a task already marked done keeps its first
         // result, and this call returns.
         synchronized (task.lock) {
