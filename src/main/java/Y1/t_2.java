@@ -35,8 +35,8 @@ public final class t_2 extends o_2 {
         this.source = source;
         this.call = call;
         this.mapper = mapper;
-        // Type 2 may not be combined with call.autoResolveMissingFeatures set, and the pairing fails
-        // here at construction, not later at dispatch.
+        // Type 2 may not be combined with call.autoResolveMissingFeatures set, and the pairing
+        // fails here at construction, not later at dispatch.
         if (type == 2 && call.autoResolveMissingFeatures) {
             throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }

@@ -60,8 +60,8 @@ public final class u_2 extends o_2 {
             }
             this.unregister(client);
         } catch (DeadObjectException ex) {
-            // Unlike other remote errors, a dead connection both fails source and is rethrown to the
-            // caller.
+            // Unlike other remote errors, a dead connection both fails source and is rethrown to
+            // the caller.
             this.reportFailure(statusFor(ex));
             throw ex;
         } catch (RemoteException ex) {
