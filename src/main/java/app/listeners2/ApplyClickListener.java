@@ -34,8 +34,8 @@ public final class ApplyClickListener implements View.OnClickListener{
 				} catch (Exception e2) {}
 				int currentAPIVersion = Build.VERSION.SDK_INT;
 				// Before Android 13, the legacy storage permissions go to
-				// ActivityCompat.requestPermissions. From 13 on, READ_MEDIA_IMAGES does. Both use code 1 and the static instance, not this
-				// listener's field.
+				// ActivityCompat.requestPermissions. From 13 on, READ_MEDIA_IMAGES does. Both use
+				// code 1 and the static instance, not this listener's field.
 				if (currentAPIVersion < Build.VERSION_CODES.TIRAMISU) {
 					ActivityCompat.requestPermissions(TrsxThemesApply.instance, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 				} else if(currentAPIVersion >= Build.VERSION_CODES.TIRAMISU){
